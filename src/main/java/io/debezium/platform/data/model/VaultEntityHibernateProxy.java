@@ -1,0 +1,282 @@
+package io.debezium.platform.data.model;
+
+import java.lang.reflect.Method;
+import java.util.Map;
+
+import org.hibernate.bytecode.enhance.internal.tracker.DirtyTracker;
+import org.hibernate.bytecode.enhance.spi.CollectionTracker;
+import org.hibernate.bytecode.enhance.spi.interceptor.LazyAttributeLoadingInterceptor;
+import org.hibernate.engine.spi.EntityEntry;
+import org.hibernate.engine.spi.ManagedEntity;
+import org.hibernate.engine.spi.PersistentAttributeInterceptor;
+import org.hibernate.proxy.HibernateProxy;
+import org.hibernate.proxy.LazyInitializer;
+import org.hibernate.proxy.ProxyConfiguration;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
+
+@SuppressWarnings({"unchecked" , "rawtypes"})
+public class VaultEntityHibernateProxy
+extends VaultEntity
+implements HibernateProxy,
+ProxyConfiguration {
+    private Interceptor $$_hibernate_interceptor;
+    private static final Method getNameMethod;
+    private static final Method writeNameMethod;
+    private static final Method setDescriptionMethod;
+    private static final Method hashCodeMethod;
+    private static final Method writeDescriptionMethod;
+    private static final Method toStringMethod;
+    private static final Method getItemsMethod;
+    private static final Method writePlaintextMethod;
+    private static final Method writeReplaceMethod;
+    private static final Method setIdMethod;
+    private static final Method setNameMethod;
+    private static final Method getHibernateLazyInitializerMethod;
+    private static final Method writeIdMethod;
+    private static final Method writeItemsMethod;
+    private static final Method equalsMethod;
+    private static final Method readNameMethod;
+    private static final Method readPlaintextMethod;
+    private static final Method readItemsMethod;
+    private static final Method cloneMethod;
+    private static final Method readIdMethod;
+    private static final Method setPlaintextMethod;
+    private static final Method isPlaintextMethod;
+    private static final Method getDescriptionMethod;
+    private static final Method setItemsMethod;
+    private static final Method readDescriptionMethod;
+    private static final Method getIdMethod;
+
+    @Override
+    public int hashCode() {
+        return (Integer)InterceptorDispatcher.intercept((Object)this, hashCodeMethod, new Object[0], (int)0, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        return (boolean)InterceptorDispatcher.intercept((Object)this, equalsMethod, new Object[]{object}, (boolean)false, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    protected Object clone() throws CloneNotSupportedException {
+        return InterceptorDispatcher.intercept((Object)this, cloneMethod, new Object[0], (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public String toString() {
+        return (String)InterceptorDispatcher.intercept((Object)this, toStringMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public Long getId() {
+        return (Long)InterceptorDispatcher.intercept((Object)this, getIdMethod, new Object[0], (Long)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public void setId(Long l) {
+        InterceptorDispatcher.intercept((Object)this, setIdMethod, new Object[]{l}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public String getName() {
+        return (String)InterceptorDispatcher.intercept((Object)this, getNameMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public void setName(String string) {
+        InterceptorDispatcher.intercept((Object)this, setNameMethod, new Object[]{string}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public String getDescription() {
+        return (String)InterceptorDispatcher.intercept((Object)this, getDescriptionMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public void setDescription(String string) {
+        InterceptorDispatcher.intercept((Object)this, setDescriptionMethod, new Object[]{string}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public boolean isPlaintext() {
+        return (Boolean)InterceptorDispatcher.intercept((Object)this, isPlaintextMethod, new Object[0], (boolean)false, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public void setPlaintext(boolean bl) {
+        InterceptorDispatcher.intercept((Object)this, setPlaintextMethod, new Object[]{bl}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public Map<String, String> getItems() {
+        return (Map)InterceptorDispatcher.intercept((Object)this, getItemsMethod, new Object[0], (Map)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public void setItems(Map<String, String> map) {
+        InterceptorDispatcher.intercept((Object)this, setItemsMethod, new Object[]{map}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public Object $$_hibernate_getEntityInstance() {
+        return super.$$_hibernate_getEntityInstance();
+    }
+
+    public EntityEntry $$_hibernate_getEntityEntry() {
+        return super.$$_hibernate_getEntityEntry();
+    }
+
+    public void $$_hibernate_setEntityEntry(EntityEntry entityEntry) {
+        super.$$_hibernate_setEntityEntry(entityEntry);
+    }
+
+    public ManagedEntity $$_hibernate_getPreviousManagedEntity() {
+        return super.$$_hibernate_getPreviousManagedEntity();
+    }
+
+    public void $$_hibernate_setPreviousManagedEntity(ManagedEntity managedEntity) {
+        super.$$_hibernate_setPreviousManagedEntity(managedEntity);
+    }
+
+    public ManagedEntity $$_hibernate_getNextManagedEntity() {
+        return super.$$_hibernate_getNextManagedEntity();
+    }
+
+    public void $$_hibernate_setNextManagedEntity(ManagedEntity managedEntity) {
+        super.$$_hibernate_setNextManagedEntity(managedEntity);
+    }
+
+    public boolean $$_hibernate_useTracker() {
+        return super.$$_hibernate_useTracker();
+    }
+
+    public void $$_hibernate_setUseTracker(boolean bl) {
+        super.$$_hibernate_setUseTracker(bl);
+    }
+
+    public PersistentAttributeInterceptor $$_hibernate_getInterceptor() {
+        return super.$$_hibernate_getInterceptor();
+    }
+
+    public void $$_hibernate_setInterceptor(PersistentAttributeInterceptor persistentAttributeInterceptor) {
+        super.$$_hibernate_setInterceptor(persistentAttributeInterceptor);
+    }
+
+    public void $$_hibernate_trackChange(String string) {
+        super.$$_hibernate_trackChange(string);
+    }
+
+    public String[] $$_hibernate_getDirtyAttributes() {
+        return super.$$_hibernate_getDirtyAttributes();
+    }
+
+    public boolean $$_hibernate_hasDirtyAttributes() {
+        return super.$$_hibernate_hasDirtyAttributes();
+    }
+
+    public void $$_hibernate_clearDirtyAttributes() {
+        super.$$_hibernate_clearDirtyAttributes();
+    }
+
+    public void $$_hibernate_suspendDirtyTracking(boolean bl) {
+        super.$$_hibernate_suspendDirtyTracking(bl);
+    }
+
+    public CollectionTracker $$_hibernate_getCollectionTracker() {
+        return super.$$_hibernate_getCollectionTracker();
+    }
+
+    public boolean $$_hibernate_areCollectionFieldsDirty() {
+        return super.$$_hibernate_areCollectionFieldsDirty();
+    }
+
+    public void $$_hibernate_getCollectionFieldDirtyNames(DirtyTracker dirtyTracker) {
+        super.$$_hibernate_getCollectionFieldDirtyNames(dirtyTracker);
+    }
+
+    public void $$_hibernate_clearDirtyCollectionNames() {
+        super.$$_hibernate_clearDirtyCollectionNames();
+    }
+
+    public void $$_hibernate_removeDirtyFields(LazyAttributeLoadingInterceptor lazyAttributeLoadingInterceptor) {
+        super.$$_hibernate_removeDirtyFields(lazyAttributeLoadingInterceptor);
+    }
+
+    public Long $$_hibernate_read_id() {
+        return (Long)InterceptorDispatcher.intercept((Object)this, readIdMethod, new Object[0], (Long)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_write_id(Long l) {
+        InterceptorDispatcher.intercept((Object)this, writeIdMethod, new Object[]{l}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public String $$_hibernate_read_name() {
+        return (String)InterceptorDispatcher.intercept((Object)this, readNameMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_write_name(String string) {
+        InterceptorDispatcher.intercept((Object)this, writeNameMethod, new Object[]{string}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public String $$_hibernate_read_description() {
+        return (String)InterceptorDispatcher.intercept((Object)this, readDescriptionMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_write_description(String string) {
+        InterceptorDispatcher.intercept((Object)this, writeDescriptionMethod, new Object[]{string}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public boolean $$_hibernate_read_plaintext() {
+        return (Boolean)InterceptorDispatcher.intercept((Object)this, readPlaintextMethod, new Object[0], (boolean)false, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_write_plaintext(boolean bl) {
+        InterceptorDispatcher.intercept((Object)this, writePlaintextMethod, new Object[]{bl}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public Map $$_hibernate_read_items() {
+        return (Map)InterceptorDispatcher.intercept((Object)this, readItemsMethod, new Object[0], (Map)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_write_items(Map map) {
+        InterceptorDispatcher.intercept((Object)this, writeItemsMethod, new Object[]{map}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public Object writeReplace() {
+        return InterceptorDispatcher.intercept((Object)this, writeReplaceMethod, new Object[0], (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public LazyInitializer getHibernateLazyInitializer() {
+        return (LazyInitializer)InterceptorDispatcher.intercept((Object)this, getHibernateLazyInitializerMethod, new Object[0], (LazyInitializer)null, (Interceptor)this.$$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_set_interceptor(Interceptor interceptor) {
+        this.$$_hibernate_interceptor = interceptor;
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        try {
+            hashCodeMethod = Object.class.getMethod("hashCode", new Class[0]);
+            equalsMethod = Object.class.getMethod("equals", Object.class);
+            cloneMethod = Object.class.getDeclaredMethod("clone", new Class[0]);
+            toStringMethod = Object.class.getMethod("toString", new Class[0]);
+            getIdMethod = VaultEntity.class.getMethod("getId", new Class[0]);
+            setIdMethod = VaultEntity.class.getMethod("setId", Long.class);
+            getNameMethod = VaultEntity.class.getMethod("getName", new Class[0]);
+            setNameMethod = VaultEntity.class.getMethod("setName", String.class);
+            getDescriptionMethod = VaultEntity.class.getMethod("getDescription", new Class[0]);
+            setDescriptionMethod = VaultEntity.class.getMethod("setDescription", String.class);
+            isPlaintextMethod = VaultEntity.class.getMethod("isPlaintext", new Class[0]);
+            setPlaintextMethod = VaultEntity.class.getMethod("setPlaintext", Boolean.TYPE);
+            getItemsMethod = VaultEntity.class.getMethod("getItems", new Class[0]);
+            setItemsMethod = VaultEntity.class.getMethod("setItems", Map.class);
+            readIdMethod = VaultEntity.class.getMethod("$$_hibernate_read_id", new Class[0]);
+            writeIdMethod = VaultEntity.class.getMethod("$$_hibernate_write_id", Long.class);
+            readNameMethod = VaultEntity.class.getMethod("$$_hibernate_read_name", new Class[0]);
+            writeNameMethod = VaultEntity.class.getMethod("$$_hibernate_write_name", String.class);
+            readDescriptionMethod = VaultEntity.class.getMethod("$$_hibernate_read_description", new Class[0]);
+            writeDescriptionMethod = VaultEntity.class.getMethod("$$_hibernate_write_description", String.class);
+            readPlaintextMethod = VaultEntity.class.getMethod("$$_hibernate_read_plaintext", new Class[0]);
+            writePlaintextMethod = VaultEntity.class.getMethod("$$_hibernate_write_plaintext", Boolean.TYPE);
+            readItemsMethod = VaultEntity.class.getMethod("$$_hibernate_read_items", new Class[0]);
+            writeItemsMethod = VaultEntity.class.getMethod("$$_hibernate_write_items", Map.class);
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace", new Class[0]);
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer", new Class[0]);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+}
