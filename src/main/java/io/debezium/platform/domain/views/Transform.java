@@ -1,0 +1,20 @@
+package io.debezium.platform.domain.views;
+
+import jakarta.validation.Valid;
+
+import com.blazebit.persistence.view.CreatableEntityView;
+import com.blazebit.persistence.view.EntityView;
+import com.blazebit.persistence.view.UpdatableEntityView;
+
+import io.debezium.platform.data.model.TransformEntity;
+
+@EntityView(TransformEntity.class)
+@CreatableEntityView
+@UpdatableEntityView
+public interface Transform extends PipelineComponent {
+
+    @Valid
+    Predicate getPredicate();
+
+    void setPredicate(Predicate predicate);
+}
