@@ -1,0 +1,11 @@
+package io.debezium.outbox.quarkus.internal;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+/**
+ * Hands an event about an aggregate to the outbox.
+ */
+public interface EventDispatcher {
+
+    void onExportedEvent(String aggregateType, Object aggregateId, String type, JsonNode payload);
+}

@@ -1,0 +1,78 @@
+package io.debezium.platform.api;
+
+import java.util.List;
+
+import jakarta.inject.Singleton;
+import jakarta.validation.Valid;
+import jakarta.validation.constraints.NotNull;
+import jakarta.ws.rs.Consumes;
+import jakarta.ws.rs.DELETE;
+import jakarta.ws.rs.GET;
+import jakarta.ws.rs.NotFoundException;
+import jakarta.ws.rs.POST;
+import jakarta.ws.rs.PUT;
+import jakarta.ws.rs.Path;
+import jakarta.ws.rs.PathParam;
+import jakarta.ws.rs.Produces;
+import jakarta.ws.rs.core.Context;
+import jakarta.ws.rs.core.MediaType;
+import jakarta.ws.rs.core.Response;
+import jakarta.ws.rs.core.UriInfo;
+
+import org.jboss.logging.Logger;
+
+import com.blazebit.persistence.integration.jaxrs.EntityViewId;
+
+import io.debezium.platform.domain.PipelineService;
+import io.debezium.platform.domain.views.Pipeline;
+import io.debezium.platform.domain.views.flat.PipelineFlat;
+
+@Singleton
+@Path("/pipelines")
+@Produces(MediaType.APPLICATION_JSON)
+@Consumes(MediaType.APPLICATION_JSON)
+public class PipelineResource {
+
+    private final Logger logger;
+    private final PipelineService pipelineService;
+
+    public PipelineResource(Logger logger, PipelineService pipelineService) {
+        this.logger = logger;
+        this.pipelineService = pipelineService;
+    }
+
+    @GET
+    public List<Pipeline> get() {
+        return pipelineService.list();
+    }
+
+    @POST
+    public Response post(@NotNull @Valid PipelineFlat pipeline, @Context UriInfo uriInfo) {
+        var result = pipelineService.save(pipeline);
+        logger.debugf("Created pipeline %s", result.getId());
+        var uri = uriInfo.getAbsolutePathBuilder().path(result.getId().toString()).build();
+        return Response.created(uri).entity(result).build();
+    }
+
+    @GET
+    @Path("/{id}")
+    public Pipeline getById(@PathParam("id") Long id) {
+        return pipelineService.findById(id).orElseThrow(NotFoundException::new);
+    }
+
+    @PUT
+    @Path("/{id}")
+    public Pipeline put(@PathParam("id") Long id, @EntityViewId("id") @NotNull @Valid PipelineFlat pipeline) {
+        getById(id);
+        return pipelineService.save(pipeline);
+    }
+
+    @DELETE
+    @Path("/{id}")
+    public Response delete(@PathParam("id") Long id) {
+        getById(id);
+        pipelineService.delete(id);
+        logger.debugf("Deleted pipeline %s", id);
+        return Response.noContent().build();
+    }
+}
