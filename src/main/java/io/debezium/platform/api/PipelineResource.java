@@ -23,6 +23,7 @@ import org.jboss.logging.Logger;
 
 import com.blazebit.persistence.integration.jaxrs.EntityViewId;
 
+import io.debezium.platform.data.dto.SignalRequest;
 import io.debezium.platform.domain.PipelineService;
 import io.debezium.platform.domain.views.Pipeline;
 import io.debezium.platform.domain.views.flat.PipelineFlat;
@@ -74,5 +75,19 @@ public class PipelineResource {
         pipelineService.delete(id);
         logger.debugf("Deleted pipeline %s", id);
         return Response.noContent().build();
+    }
+
+    @POST
+    @Path("/{id}/signals")
+    public Response sendSignal(@PathParam("id") Long id, @NotNull @Valid SignalRequest signal) {
+        logger.debugf("Sending signal %s of type %s to pipeline %s", signal.id(), signal.type(), id);
+        return pipelineService.sendSignal(id, signal).orElseThrow(NotFoundException::new);
+    }
+
+    @GET
+    @Path("/{id}/logs")
+    @Produces(MediaType.TEXT_PLAIN)
+    public String getLogById(@PathParam("id") Long id) {
+        return pipelineService.findLog(id).orElseThrow(NotFoundException::new);
     }
 }

@@ -1,6 +1,7 @@
 package io.debezium.platform.api;
 
 import java.util.List;
+import java.util.Map;
 
 import jakarta.inject.Singleton;
 import jakarta.validation.Valid;
@@ -23,6 +24,7 @@ import org.jboss.logging.Logger;
 
 import com.blazebit.persistence.integration.jaxrs.EntityViewId;
 
+import io.debezium.platform.data.dto.SignalCollectionVerifyRequest;
 import io.debezium.platform.domain.SourceService;
 import io.debezium.platform.domain.views.Source;
 
@@ -73,5 +75,11 @@ public class SourceResource {
         sourceService.delete(id);
         logger.debugf("Deleted source %s", id);
         return Response.noContent().build();
+    }
+
+    @POST
+    @Path("/signals/verify")
+    public Map<String, Object> verifySignalConfiguration(@NotNull @Valid SignalCollectionVerifyRequest request) {
+        return sourceService.verifySignalCollection(request);
     }
 }

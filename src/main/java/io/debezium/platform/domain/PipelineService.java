@@ -1,5 +1,8 @@
 package io.debezium.platform.domain;
 
+import java.net.URI;
+import java.util.Optional;
+
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.inject.Inject;
 import jakarta.transaction.Transactional;
@@ -7,9 +10,12 @@ import jakarta.ws.rs.BadRequestException;
 import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
 
+import org.eclipse.microprofile.config.inject.ConfigProperty;
+
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import io.debezium.outbox.quarkus.internal.EventDispatcher;
+import io.debezium.platform.data.dto.SignalRequest;
 import io.debezium.platform.data.model.DestinationEntity;
 import io.debezium.platform.data.model.PipelineEntity;
 import io.debezium.platform.data.model.SourceEntity;
@@ -17,6 +23,8 @@ import io.debezium.platform.data.model.TransformEntity;
 import io.debezium.platform.domain.views.Pipeline;
 import io.debezium.platform.domain.views.flat.PipelineFlat;
 import io.debezium.platform.domain.views.refs.TransformReference;
+import io.debezium.platform.environment.actions.client.DebeziumServerClient;
+import io.quarkus.rest.client.reactive.QuarkusRestClientBuilder;
 
 @ApplicationScoped
 public class PipelineService extends AbstractService<PipelineEntity, Pipeline> {
@@ -26,6 +34,13 @@ public class PipelineService extends AbstractService<PipelineEntity, Pipeline> {
 
     @Inject
     ObjectMapper mapper;
+
+    @Inject
+    LogStreamingService logStreamer;
+
+    /** The base URL of a pipeline's Debezium Server, with {id} standing for the pipeline's id. */
+    @ConfigProperty(name = "conductor.environment.server-url")
+    String serverUrl;
 
     public PipelineService() {
         super(PipelineEntity.class, Pipeline.class);
@@ -50,6 +65,24 @@ public class PipelineService extends AbstractService<PipelineEntity, Pipeline> {
         Pipeline pipeline = evm.find(em, Pipeline.class, id);
         super.delete(id);
         export(pipeline, "delete");
+    }
+
+    public Optional<String> findLog(Long id) {
+        return findById(id).map(pipeline -> logStreamer.readLog(id));
+    }
+
+    /**
+     * Passes a signal to the pipeline's Debezium Server and answers with what the server answered.
+     */
+    public Optional<Response> sendSignal(Long id, SignalRequest signal) {
+        return findById(id).map(pipeline -> {
+            DebeziumServerClient client = QuarkusRestClientBuilder.newBuilder()
+                    .baseUri(URI.create(serverUrl.replace("{id}", id.toString())))
+                    .build(DebeziumServerClient.class);
+            try (Response answer = client.sendSignal(signal)) {
+                return Response.status(answer.getStatus()).type(answer.getMediaType()).entity(answer.readEntity(String.class)).build();
+            }
+        });
     }
 
     private void export(Pipeline pipeline, String eventType) {
