@@ -18,7 +18,7 @@ public  class ArcProcessor$initializeContainer1770303700 implements StartupTask 
 		ArcRecorder arcRecorder = new ArcRecorder();
 		ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
 		RuntimeValue runtimeValue = (RuntimeValue) context.getValue("proxykey56");
-		context.putValue("proxykey177", arcRecorder.initContainer(shutdownContext, runtimeValue, false));
+		try { context.putValue("proxykey177", arcRecorder.initContainer(shutdownContext, runtimeValue, false)); } catch (Exception e) { throw new RuntimeException(e); }
 	}
 	public Object[] $quarkus$createArray() {
 		Object[] localArray = (Object[])Array.newInstance(Object.class, 0);

@@ -21,7 +21,7 @@ public  class ArcProcessor$notifyBeanContainerListeners1304312071 implements Sta
 		arrayList.add(beanContainerListener);
 		Object beanContainerListener0 = context.getValue("proxykey136");
 		arrayList.add(beanContainerListener0);
-		context.putValue("proxykey179", arcRecorder.initBeanContainer((ArcContainer) context.getValue("proxykey177"), arrayList));
+		try { context.putValue("proxykey179", arcRecorder.initBeanContainer((ArcContainer) context.getValue("proxykey177"), arrayList)); } catch (Exception e) { throw new RuntimeException(e); }
 	}
 	public Object[] $quarkus$createArray() {
 		Object[] localArray = (Object[])Array.newInstance(Object.class, 0);

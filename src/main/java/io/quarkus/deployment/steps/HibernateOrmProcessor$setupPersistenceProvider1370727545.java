@@ -71,7 +71,7 @@ public class HibernateOrmProcessor$setupPersistenceProvider1370727545 implements
         templateObj.setupPersistenceProvider(((HibernateOrmRuntimeConfig) ((SmallRyeConfig) ConfigProvider
                 .getConfig())
                 .getConfigMapping(HibernateOrmRuntimeConfig.class, "quarkus.hibernate-orm")),
-                new HashMap<String, String>());
+                new HashMap<>());
 
     }
 

@@ -50,60 +50,60 @@ ProxyConfiguration {
 
     @Override
     public int hashCode() {
-        return (Integer)InterceptorDispatcher.intercept((Object)this, hashCodeMethod, new Object[0], (int)0, (Interceptor)this.$$_hibernate_interceptor);
+        try { return (Integer)InterceptorDispatcher.intercept((Object)this, hashCodeMethod, new Object[0], (int)0, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     @Override
     public boolean equals(Object object) {
-        return (boolean)InterceptorDispatcher.intercept((Object)this, equalsMethod, new Object[]{object}, (boolean)false, (Interceptor)this.$$_hibernate_interceptor);
+        try { return (boolean)InterceptorDispatcher.intercept((Object)this, equalsMethod, new Object[]{object}, (boolean)false, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return InterceptorDispatcher.intercept((Object)this, cloneMethod, new Object[0], (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { return InterceptorDispatcher.intercept((Object)this, cloneMethod, new Object[0], (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public String toString() {
-        return (String)InterceptorDispatcher.intercept((Object)this, toStringMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { return (String)InterceptorDispatcher.intercept((Object)this, toStringMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public Long getId() {
-        return (Long)InterceptorDispatcher.intercept((Object)this, getIdMethod, new Object[0], (Long)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { return (Long)InterceptorDispatcher.intercept((Object)this, getIdMethod, new Object[0], (Long)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setId(Long l) {
-        InterceptorDispatcher.intercept((Object)this, setIdMethod, new Object[]{l}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { InterceptorDispatcher.intercept((Object)this, setIdMethod, new Object[]{l}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public String getName() {
-        return (String)InterceptorDispatcher.intercept((Object)this, getNameMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { return (String)InterceptorDispatcher.intercept((Object)this, getNameMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setName(String string) {
-        InterceptorDispatcher.intercept((Object)this, setNameMethod, new Object[]{string}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { InterceptorDispatcher.intercept((Object)this, setNameMethod, new Object[]{string}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public String getDescription() {
-        return (String)InterceptorDispatcher.intercept((Object)this, getDescriptionMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { return (String)InterceptorDispatcher.intercept((Object)this, getDescriptionMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setDescription(String string) {
-        InterceptorDispatcher.intercept((Object)this, setDescriptionMethod, new Object[]{string}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { InterceptorDispatcher.intercept((Object)this, setDescriptionMethod, new Object[]{string}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public boolean isPlaintext() {
-        return (Boolean)InterceptorDispatcher.intercept((Object)this, isPlaintextMethod, new Object[0], (boolean)false, (Interceptor)this.$$_hibernate_interceptor);
+        try { return (Boolean)InterceptorDispatcher.intercept((Object)this, isPlaintextMethod, new Object[0], (boolean)false, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setPlaintext(boolean bl) {
-        InterceptorDispatcher.intercept((Object)this, setPlaintextMethod, new Object[]{bl}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { InterceptorDispatcher.intercept((Object)this, setPlaintextMethod, new Object[]{bl}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public Map<String, String> getItems() {
-        return (Map)InterceptorDispatcher.intercept((Object)this, getItemsMethod, new Object[0], (Map)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { return (Map)InterceptorDispatcher.intercept((Object)this, getItemsMethod, new Object[0], (Map)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setItems(Map<String, String> map) {
-        InterceptorDispatcher.intercept((Object)this, setItemsMethod, new Object[]{map}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { InterceptorDispatcher.intercept((Object)this, setItemsMethod, new Object[]{map}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public Object $$_hibernate_getEntityInstance() {
@@ -191,51 +191,51 @@ ProxyConfiguration {
     }
 
     public Long $$_hibernate_read_id() {
-        return (Long)InterceptorDispatcher.intercept((Object)this, readIdMethod, new Object[0], (Long)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { return (Long)InterceptorDispatcher.intercept((Object)this, readIdMethod, new Object[0], (Long)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void $$_hibernate_write_id(Long l) {
-        InterceptorDispatcher.intercept((Object)this, writeIdMethod, new Object[]{l}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { InterceptorDispatcher.intercept((Object)this, writeIdMethod, new Object[]{l}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public String $$_hibernate_read_name() {
-        return (String)InterceptorDispatcher.intercept((Object)this, readNameMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { return (String)InterceptorDispatcher.intercept((Object)this, readNameMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void $$_hibernate_write_name(String string) {
-        InterceptorDispatcher.intercept((Object)this, writeNameMethod, new Object[]{string}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { InterceptorDispatcher.intercept((Object)this, writeNameMethod, new Object[]{string}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public String $$_hibernate_read_description() {
-        return (String)InterceptorDispatcher.intercept((Object)this, readDescriptionMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { return (String)InterceptorDispatcher.intercept((Object)this, readDescriptionMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void $$_hibernate_write_description(String string) {
-        InterceptorDispatcher.intercept((Object)this, writeDescriptionMethod, new Object[]{string}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { InterceptorDispatcher.intercept((Object)this, writeDescriptionMethod, new Object[]{string}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public boolean $$_hibernate_read_plaintext() {
-        return (Boolean)InterceptorDispatcher.intercept((Object)this, readPlaintextMethod, new Object[0], (boolean)false, (Interceptor)this.$$_hibernate_interceptor);
+        try { return (Boolean)InterceptorDispatcher.intercept((Object)this, readPlaintextMethod, new Object[0], (boolean)false, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void $$_hibernate_write_plaintext(boolean bl) {
-        InterceptorDispatcher.intercept((Object)this, writePlaintextMethod, new Object[]{bl}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { InterceptorDispatcher.intercept((Object)this, writePlaintextMethod, new Object[]{bl}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public Map $$_hibernate_read_items() {
-        return (Map)InterceptorDispatcher.intercept((Object)this, readItemsMethod, new Object[0], (Map)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { return (Map)InterceptorDispatcher.intercept((Object)this, readItemsMethod, new Object[0], (Map)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void $$_hibernate_write_items(Map map) {
-        InterceptorDispatcher.intercept((Object)this, writeItemsMethod, new Object[]{map}, (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { InterceptorDispatcher.intercept((Object)this, writeItemsMethod, new Object[]{map}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public Object writeReplace() {
-        return InterceptorDispatcher.intercept((Object)this, writeReplaceMethod, new Object[0], (Object)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { return InterceptorDispatcher.intercept((Object)this, writeReplaceMethod, new Object[0], (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)InterceptorDispatcher.intercept((Object)this, getHibernateLazyInitializerMethod, new Object[0], (LazyInitializer)null, (Interceptor)this.$$_hibernate_interceptor);
+        try { return (LazyInitializer)InterceptorDispatcher.intercept((Object)this, getHibernateLazyInitializerMethod, new Object[0], (LazyInitializer)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void $$_hibernate_set_interceptor(Interceptor interceptor) {
