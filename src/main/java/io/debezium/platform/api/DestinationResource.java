@@ -1,7 +1,5 @@
 package io.debezium.platform.api;
 
-import java.util.List;
-
 import jakarta.inject.Singleton;
 import jakarta.validation.Valid;
 import jakarta.validation.constraints.NotNull;
@@ -41,8 +39,8 @@ public class DestinationResource {
     }
 
     @GET
-    public List<Destination> get() {
-        return destinationService.list();
+    public Response get() {
+        return Response.ok(destinationService.list()).build();
     }
 
     @POST
@@ -55,15 +53,15 @@ public class DestinationResource {
 
     @GET
     @Path("/{id}")
-    public Destination getById(@PathParam("id") Long id) {
-        return destinationService.findById(id).orElseThrow(NotFoundException::new);
+    public Response getById(@PathParam("id") Long id) {
+        return Response.ok(destinationService.findById(id).orElseThrow(NotFoundException::new)).build();
     }
 
     @PUT
     @Path("/{id}")
-    public Destination put(@PathParam("id") Long id, @EntityViewId("id") @NotNull @Valid Destination destination) {
-        getById(id);
-        return destinationService.save(destination);
+    public Response put(@EntityViewId("id") @NotNull @Valid Destination destination) {
+        getById(destination.getId());
+        return Response.ok(destinationService.save(destination)).build();
     }
 
     @DELETE

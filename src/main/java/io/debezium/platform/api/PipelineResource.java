@@ -1,7 +1,5 @@
 package io.debezium.platform.api;
 
-import java.util.List;
-
 import jakarta.inject.Singleton;
 import jakarta.validation.Valid;
 import jakarta.validation.constraints.NotNull;
@@ -26,7 +24,6 @@ import com.blazebit.persistence.integration.jaxrs.EntityViewId;
 import io.debezium.platform.data.dto.SignalRequest;
 import io.debezium.platform.domain.PipelineService;
 import io.debezium.platform.domain.views.Pipeline;
-import io.debezium.platform.domain.views.flat.PipelineFlat;
 
 @Singleton
 @Path("/pipelines")
@@ -43,12 +40,12 @@ public class PipelineResource {
     }
 
     @GET
-    public List<Pipeline> get() {
-        return pipelineService.list();
+    public Response get() {
+        return Response.ok(pipelineService.list()).build();
     }
 
     @POST
-    public Response post(@NotNull @Valid PipelineFlat pipeline, @Context UriInfo uriInfo) {
+    public Response post(@NotNull @Valid Pipeline pipeline, @Context UriInfo uriInfo) {
         var result = pipelineService.save(pipeline);
         logger.debugf("Created pipeline %s", result.getId());
         var uri = uriInfo.getAbsolutePathBuilder().path(result.getId().toString()).build();
@@ -57,15 +54,15 @@ public class PipelineResource {
 
     @GET
     @Path("/{id}")
-    public Pipeline getById(@PathParam("id") Long id) {
-        return pipelineService.findById(id).orElseThrow(NotFoundException::new);
+    public Response getById(@PathParam("id") Long id) {
+        return Response.ok(pipelineService.findById(id).orElseThrow(NotFoundException::new)).build();
     }
 
     @PUT
     @Path("/{id}")
-    public Pipeline put(@PathParam("id") Long id, @EntityViewId("id") @NotNull @Valid PipelineFlat pipeline) {
-        getById(id);
-        return pipelineService.save(pipeline);
+    public Response put(@EntityViewId("id") @NotNull @Valid Pipeline pipeline) {
+        getById(pipeline.getId());
+        return Response.ok(pipelineService.save(pipeline)).build();
     }
 
     @DELETE
@@ -79,15 +76,15 @@ public class PipelineResource {
 
     @POST
     @Path("/{id}/signals")
-    public Response sendSignal(@PathParam("id") Long id, @NotNull @Valid SignalRequest signal) {
-        logger.debugf("Sending signal %s of type %s to pipeline %s", signal.id(), signal.type(), id);
-        return pipelineService.sendSignal(id, signal).orElseThrow(NotFoundException::new);
+    public Response sendSignal(@PathParam("id") Long id, @NotNull @Valid SignalRequest signalRequest) {
+        logger.debugf("Sending signal %s of type %s to pipeline %s", signalRequest.id(), signalRequest.type(), id);
+        return pipelineService.sendSignal(id, signalRequest).orElseThrow(NotFoundException::new);
     }
 
     @GET
     @Path("/{id}/logs")
     @Produces(MediaType.TEXT_PLAIN)
-    public String getLogById(@PathParam("id") Long id) {
-        return pipelineService.findLog(id).orElseThrow(NotFoundException::new);
+    public Response getLogById(@PathParam("id") Long id) {
+        return Response.ok(pipelineService.findLog(id).orElseThrow(NotFoundException::new)).build();
     }
 }

@@ -1,8 +1,5 @@
 package io.debezium.platform.api;
 
-import java.util.List;
-import java.util.Map;
-
 import jakarta.inject.Singleton;
 import jakarta.validation.Valid;
 import jakarta.validation.constraints.NotNull;
@@ -43,8 +40,8 @@ public class SourceResource {
     }
 
     @GET
-    public List<Source> get() {
-        return sourceService.list();
+    public Response get() {
+        return Response.ok(sourceService.list()).build();
     }
 
     @POST
@@ -57,15 +54,15 @@ public class SourceResource {
 
     @GET
     @Path("/{id}")
-    public Source getById(@PathParam("id") Long id) {
-        return sourceService.findById(id).orElseThrow(NotFoundException::new);
+    public Response getById(@PathParam("id") Long id) {
+        return Response.ok(sourceService.findById(id).orElseThrow(NotFoundException::new)).build();
     }
 
     @PUT
     @Path("/{id}")
-    public Source put(@PathParam("id") Long id, @EntityViewId("id") @NotNull @Valid Source source) {
-        getById(id);
-        return sourceService.save(source);
+    public Response put(@EntityViewId("id") @NotNull @Valid Source source) {
+        getById(source.getId());
+        return Response.ok(sourceService.save(source)).build();
     }
 
     @DELETE
@@ -79,7 +76,7 @@ public class SourceResource {
 
     @POST
     @Path("/signals/verify")
-    public Map<String, Object> verifySignalConfiguration(@NotNull @Valid SignalCollectionVerifyRequest request) {
-        return sourceService.verifySignalCollection(request);
+    public Response verifySignalConfiguration(@NotNull @Valid SignalCollectionVerifyRequest request) {
+        return Response.ok(sourceService.verifySignalCollection(request)).build();
     }
 }

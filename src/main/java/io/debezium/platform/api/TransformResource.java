@@ -1,7 +1,5 @@
 package io.debezium.platform.api;
 
-import java.util.List;
-
 import jakarta.inject.Singleton;
 import jakarta.validation.Valid;
 import jakarta.validation.constraints.NotNull;
@@ -41,8 +39,8 @@ public class TransformResource {
     }
 
     @GET
-    public List<Transform> get() {
-        return transformService.list();
+    public Response get() {
+        return Response.ok(transformService.list()).build();
     }
 
     @POST
@@ -55,15 +53,15 @@ public class TransformResource {
 
     @GET
     @Path("/{id}")
-    public Transform getById(@PathParam("id") Long id) {
-        return transformService.findById(id).orElseThrow(NotFoundException::new);
+    public Response getById(@PathParam("id") Long id) {
+        return Response.ok(transformService.findById(id).orElseThrow(NotFoundException::new)).build();
     }
 
     @PUT
     @Path("/{id}")
-    public Transform put(@PathParam("id") Long id, @EntityViewId("id") @NotNull @Valid Transform transform) {
-        getById(id);
-        return transformService.save(transform);
+    public Response put(@EntityViewId("id") @NotNull @Valid Transform transform) {
+        getById(transform.getId());
+        return Response.ok(transformService.save(transform)).build();
     }
 
     @DELETE

@@ -1,7 +1,5 @@
 package io.debezium.platform.api;
 
-import java.util.List;
-
 import jakarta.inject.Singleton;
 import jakarta.validation.Valid;
 import jakarta.validation.constraints.NotNull;
@@ -41,8 +39,8 @@ public class VaultResource {
     }
 
     @GET
-    public List<Vault> get() {
-        return vaultService.list();
+    public Response get() {
+        return Response.ok(vaultService.list()).build();
     }
 
     @POST
@@ -55,15 +53,15 @@ public class VaultResource {
 
     @GET
     @Path("/{id}")
-    public Vault getById(@PathParam("id") Long id) {
-        return vaultService.findById(id).orElseThrow(NotFoundException::new);
+    public Response getById(@PathParam("id") Long id) {
+        return Response.ok(vaultService.findById(id).orElseThrow(NotFoundException::new)).build();
     }
 
     @PUT
     @Path("/{id}")
-    public Vault put(@PathParam("id") Long id, @EntityViewId("id") @NotNull @Valid Vault vault) {
-        getById(id);
-        return vaultService.save(vault);
+    public Response put(@EntityViewId("id") @NotNull @Valid Vault vault) {
+        getById(vault.getId());
+        return Response.ok(vaultService.save(vault)).build();
     }
 
     @DELETE

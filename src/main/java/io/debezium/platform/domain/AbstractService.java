@@ -6,6 +6,7 @@ import java.util.Optional;
 import jakarta.inject.Inject;
 import jakarta.persistence.EntityManager;
 import jakarta.transaction.Transactional;
+import jakarta.validation.constraints.NotNull;
 
 import com.blazebit.persistence.CriteriaBuilderFactory;
 import com.blazebit.persistence.view.EntityViewManager;
@@ -39,7 +40,7 @@ public abstract class AbstractService<E, V extends NamedView> {
         return evm.applySetting(EntityViewSetting.create(viewType), cbf.create(em, entityType)).getResultList();
     }
 
-    public Optional<V> findById(Long id) {
+    public Optional<V> findById(@NotNull Long id) {
         return Optional.ofNullable(evm.find(em, viewType, id));
     }
 

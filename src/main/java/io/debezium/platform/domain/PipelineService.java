@@ -21,8 +21,7 @@ import io.debezium.platform.data.model.PipelineEntity;
 import io.debezium.platform.data.model.SourceEntity;
 import io.debezium.platform.data.model.TransformEntity;
 import io.debezium.platform.domain.views.Pipeline;
-import io.debezium.platform.domain.views.flat.PipelineFlat;
-import io.debezium.platform.domain.views.refs.TransformReference;
+import io.debezium.platform.domain.views.Transform;
 import io.debezium.platform.environment.actions.client.DebeziumServerClient;
 import io.quarkus.rest.client.reactive.QuarkusRestClientBuilder;
 
@@ -47,10 +46,10 @@ public class PipelineService extends AbstractService<PipelineEntity, Pipeline> {
     }
 
     @Transactional
-    public Pipeline save(PipelineFlat pipeline) {
+    public Pipeline save(Pipeline pipeline) {
         requireExists(SourceEntity.class, pipeline.getSource().getId());
         requireExists(DestinationEntity.class, pipeline.getDestination().getId());
-        for (TransformReference transform : pipeline.getTransforms()) {
+        for (Transform transform : pipeline.getTransforms()) {
             requireExists(TransformEntity.class, transform.getId());
         }
         String eventType = pipeline.getId() == null ? "create" : "update";

@@ -11,10 +11,10 @@ import io.debezium.platform.data.dto.SignalRequest;
 /**
  * The REST API of the Debezium Server that runs one pipeline.
  */
+@Path("/signals")
 public interface DebeziumServerClient {
 
     @POST
-    @Path("/signals")
     @Consumes(MediaType.APPLICATION_JSON)
     Response sendSignal(SignalRequest signal);
 }
