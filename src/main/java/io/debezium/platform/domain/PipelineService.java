@@ -61,7 +61,7 @@ public class PipelineService extends AbstractService<PipelineEntity, Pipeline> {
     @Override
     @Transactional
     public void delete(Long id) {
-        Pipeline pipeline = evm.find(em, Pipeline.class, id);
+        Pipeline pipeline = findById(id).orElseThrow();
         super.delete(id);
         export(pipeline, "delete");
     }
