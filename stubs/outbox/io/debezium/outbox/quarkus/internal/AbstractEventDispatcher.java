@@ -1,3 +1,4 @@
+/* Stand-in for Debezium's outbox Quarkus extension, written from its callers in this project. */
 package io.debezium.outbox.quarkus.internal;
 
 import java.time.Instant;
