@@ -22,6 +22,7 @@ import io.debezium.platform.data.model.SourceEntity;
 import io.debezium.platform.data.model.TransformEntity;
 import io.debezium.platform.domain.views.Pipeline;
 import io.debezium.platform.domain.views.Transform;
+import io.debezium.platform.domain.views.base.NamedView;
 import io.debezium.platform.environment.actions.client.DebeziumServerClient;
 import io.quarkus.rest.client.reactive.QuarkusRestClientBuilder;
 
@@ -47,10 +48,10 @@ public class PipelineService extends AbstractService<PipelineEntity, Pipeline> {
 
     @Transactional
     public Pipeline save(Pipeline pipeline) {
-        requireExists(SourceEntity.class, pipeline.getSource().getId());
-        requireExists(DestinationEntity.class, pipeline.getDestination().getId());
+        requireExists(SourceEntity.class, pipeline.getSource());
+        requireExists(DestinationEntity.class, pipeline.getDestination());
         for (Transform transform : pipeline.getTransforms()) {
-            requireExists(TransformEntity.class, transform.getId());
+            requireExists(TransformEntity.class, transform);
         }
         String eventType = pipeline.getId() == null ? "create" : "update";
         Pipeline saved = super.save(pipeline);
@@ -88,9 +89,9 @@ public class PipelineService extends AbstractService<PipelineEntity, Pipeline> {
         dispatcher.onExportedEvent("pipeline", pipeline.getId(), eventType, mapper.valueToTree(pipeline));
     }
 
-    private void requireExists(Class<?> entityType, Long id) {
-        if (id == null || em.find(entityType, id) == null) {
-            String message = entityType.getSimpleName().replace("Entity", "") + " " + id + " does not exist";
+    private void requireExists(Class<?> entityType, NamedView reference) {
+        if (reference != null && (reference.getId() == null || em.find(entityType, reference.getId()) == null)) {
+            String message = entityType.getSimpleName().replace("Entity", "") + " " + reference.getId() + " does not exist";
             throw new BadRequestException(Response.status(Response.Status.BAD_REQUEST).type(MediaType.TEXT_PLAIN).entity(message).build());
         }
     }

@@ -54,10 +54,12 @@ class PipelineResourceTest {
                 .body("logLevels.'io.debezium'", equalTo("DEBUG"));
         given().contentType(ContentType.JSON).body(body.formatted(first, second, "WARN")).put("/api/pipelines/" + id)
                 .then().statusCode(200).body("transforms.name", contains("first", "second")).body("logLevel", equalTo("WARN"));
+        given().contentType(ContentType.JSON).body("{\"name\":\"invoices\"}").put("/api/pipelines/" + id)
+                .then().statusCode(200).body("name", equalTo("invoices")).body("source.name", equalTo("pipeline-source"));
         given().delete("/api/pipelines/" + id).then().statusCode(204);
         given().get("/api/pipelines/" + id).then().statusCode(404);
 
-        assertEquals(List.of("create:orders", "update:orders", "delete:orders"), events(id));
+        assertEquals(List.of("create:orders", "update:orders", "update:invoices", "delete:invoices"), events(id));
     }
 
     @Test
@@ -67,6 +69,8 @@ class PipelineResourceTest {
                 .body("{\"name\":\"dangling\",\"source\":{\"id\":999999},\"destination\":{\"id\":" + destination + "}}")
                 .post("/api/pipelines")
                 .then().statusCode(400).body(equalTo("Source 999999 does not exist"));
+        given().contentType(ContentType.JSON).body("{\"name\":\"dangling\",\"destination\":{\"id\":" + destination + "}}")
+                .post("/api/pipelines").then().statusCode(400);
         given().get("/api/pipelines").then().body("name", not(hasItem("dangling")));
     }
 
