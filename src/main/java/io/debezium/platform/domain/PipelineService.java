@@ -76,10 +76,10 @@ public class PipelineService extends AbstractService<PipelineEntity, Pipeline> {
      */
     public Optional<Response> sendSignal(Long id, SignalRequest signal) {
         return findById(id).map(pipeline -> {
-            DebeziumServerClient client = QuarkusRestClientBuilder.newBuilder()
+            try (DebeziumServerClient client = QuarkusRestClientBuilder.newBuilder()
                     .baseUri(URI.create(serverUrl.replace("{id}", id.toString())))
                     .build(DebeziumServerClient.class);
-            try (Response answer = client.sendSignal(signal)) {
+                    Response answer = client.sendSignal(signal)) {
                 return Response.status(answer.getStatus()).type(answer.getMediaType()).entity(answer.readEntity(String.class)).build();
             }
         });

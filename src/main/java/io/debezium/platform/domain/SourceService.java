@@ -7,9 +7,12 @@ import java.sql.SQLException;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 
 import jakarta.enterprise.context.ApplicationScoped;
+
+import org.postgresql.PGProperty;
 
 import io.debezium.platform.data.dto.SignalCollectionVerifyRequest;
 import io.debezium.platform.data.model.SourceEntity;
@@ -31,8 +34,15 @@ public class SourceService extends AbstractService<SourceEntity, Source> {
     public Map<String, Object> verifySignalCollection(SignalCollectionVerifyRequest request) {
         String table = request.fullyQualifiedTableName();
         int dot = table.lastIndexOf('.');
-        String url = "jdbc:postgresql://" + request.hostname() + ":" + request.port() + "/" + request.dbName() + "?connectTimeout=5";
-        try (Connection connection = DriverManager.getConnection(url, request.username(), request.password());
+        // Each setting goes to the driver as itself, never spliced into the URL, so none can carry URL parameters
+        Properties settings = new Properties();
+        PGProperty.PG_HOST.set(settings, request.hostname());
+        PGProperty.PG_PORT.set(settings, request.port());
+        PGProperty.PG_DBNAME.set(settings, request.dbName());
+        PGProperty.USER.set(settings, request.username());
+        PGProperty.PASSWORD.set(settings, request.password());
+        PGProperty.CONNECT_TIMEOUT.set(settings, 5);
+        try (Connection connection = DriverManager.getConnection("jdbc:postgresql://", settings);
                 ResultSet rows = connection.getMetaData().getColumns(null, dot < 0 ? "public" : table.substring(0, dot), table.substring(dot + 1), null)) {
             Set<String> columns = new HashSet<>();
             while (rows.next()) {

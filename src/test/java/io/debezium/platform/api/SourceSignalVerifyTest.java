@@ -43,6 +43,11 @@ class SourceSignalVerifyTest {
     @Test
     void answersThatAnUnreachableDatabaseCannotBeRead() {
         verify(1, "public.debezium_signal").body("signalCollectionExists", equalTo(false)).body("message", containsString("Cannot read"));
+        // the database name reaches the server as written, and carries nothing into the connection's settings
+        given().contentType(ContentType.JSON).body("{\"hostname\":\"localhost\",\"port\":5432,\"username\":\"conductor\","
+                + "\"password\":\"conductor\",\"dbName\":\"no+such_db\",\"fullyQualifiedTableName\":\"public.debezium_signal\"}")
+                .post("/api/sources/signals/verify").then().statusCode(200)
+                .body("signalCollectionExists", equalTo(false)).body("message", containsString("\"no+such_db\" does not exist"));
     }
 
     @Test

@@ -12,9 +12,13 @@ import io.debezium.platform.data.dto.SignalRequest;
  * The REST API of the Debezium Server that runs one pipeline.
  */
 @Path("/signals")
-public interface DebeziumServerClient {
+public interface DebeziumServerClient extends AutoCloseable {
 
     @POST
     @Consumes(MediaType.APPLICATION_JSON)
     Response sendSignal(SignalRequest signal);
+
+    /** Releases the client's connections. */
+    @Override
+    void close();
 }
