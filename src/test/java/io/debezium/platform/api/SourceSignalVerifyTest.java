@@ -22,9 +22,13 @@ class SourceSignalVerifyTest {
     AgroalDataSource dataSource;
 
     static ValidatableResponse verify(int port, String table) {
+        return verify(port, "conductor_test", table);
+    }
+
+    static ValidatableResponse verify(int port, String dbName, String table) {
         return given().contentType(ContentType.JSON)
                 .body("{\"hostname\":\"localhost\",\"port\":" + port + ",\"username\":\"conductor\",\"password\":\"conductor\","
-                        + "\"dbName\":\"conductor_test\",\"fullyQualifiedTableName\":\"" + table + "\"}")
+                        + "\"dbName\":\"" + dbName + "\",\"fullyQualifiedTableName\":\"" + table + "\"}")
                 .post("/api/sources/signals/verify")
                 .then().statusCode(200);
     }
@@ -44,10 +48,7 @@ class SourceSignalVerifyTest {
     void answersThatAnUnreachableDatabaseCannotBeRead() {
         verify(1, "public.debezium_signal").body("signalCollectionExists", equalTo(false)).body("message", containsString("Cannot read"));
         // the database name reaches the server as written, and carries nothing into the connection's settings
-        given().contentType(ContentType.JSON).body("{\"hostname\":\"localhost\",\"port\":5432,\"username\":\"conductor\","
-                + "\"password\":\"conductor\",\"dbName\":\"no+such_db\",\"fullyQualifiedTableName\":\"public.debezium_signal\"}")
-                .post("/api/sources/signals/verify").then().statusCode(200)
-                .body("signalCollectionExists", equalTo(false)).body("message", containsString("\"no+such_db\" does not exist"));
+        verify(5432, "no+such_db", "public.debezium_signal").body("signalCollectionExists", equalTo(false)).body("message", containsString("\"no+such_db\" does not exist"));
     }
 
     @Test
