@@ -50,60 +50,60 @@ ProxyConfiguration {
 
     @Override
     public int hashCode() {
-        try { return (Integer)InterceptorDispatcher.intercept((Object)this, hashCodeMethod, new Object[0], (int)0, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+        try { return (Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     @Override
     public boolean equals(Object object) {
-        try { return (boolean)InterceptorDispatcher.intercept((Object)this, equalsMethod, new Object[]{object}, (boolean)false, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+        try { return (boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{object}, false, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        try { return InterceptorDispatcher.intercept((Object)this, cloneMethod, new Object[0], (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+        try { return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public String toString() {
-        try { return (String)InterceptorDispatcher.intercept((Object)this, toStringMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+        try { return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public Long getId() {
-        try { return (Long)InterceptorDispatcher.intercept((Object)this, getIdMethod, new Object[0], (Long)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+        try { return (Long)InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void setId(Long l) {
-        try { InterceptorDispatcher.intercept((Object)this, setIdMethod, new Object[]{l}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+    public void setId(Long id) {
+        try { InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public String getName() {
-        try { return (String)InterceptorDispatcher.intercept((Object)this, getNameMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+        try { return (String)InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void setName(String string) {
-        try { InterceptorDispatcher.intercept((Object)this, setNameMethod, new Object[]{string}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+    public void setName(String name) {
+        try { InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public String getDescription() {
-        try { return (String)InterceptorDispatcher.intercept((Object)this, getDescriptionMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+        try { return (String)InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void setDescription(String string) {
-        try { InterceptorDispatcher.intercept((Object)this, setDescriptionMethod, new Object[]{string}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+    public void setDescription(String description) {
+        try { InterceptorDispatcher.intercept(this, setDescriptionMethod, new Object[]{description}, null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public boolean isPlaintext() {
-        try { return (Boolean)InterceptorDispatcher.intercept((Object)this, isPlaintextMethod, new Object[0], (boolean)false, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+        try { return (Boolean)InterceptorDispatcher.intercept(this, isPlaintextMethod, new Object[0], false, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void setPlaintext(boolean bl) {
-        try { InterceptorDispatcher.intercept((Object)this, setPlaintextMethod, new Object[]{bl}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+    public void setPlaintext(boolean plaintext) {
+        try { InterceptorDispatcher.intercept(this, setPlaintextMethod, new Object[]{plaintext}, null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public Map<String, String> getItems() {
-        try { return (Map)InterceptorDispatcher.intercept((Object)this, getItemsMethod, new Object[0], (Map)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+        try { return (Map)InterceptorDispatcher.intercept(this, getItemsMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void setItems(Map<String, String> map) {
-        try { InterceptorDispatcher.intercept((Object)this, setItemsMethod, new Object[]{map}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+    public void setItems(Map<String, String> items) {
+        try { InterceptorDispatcher.intercept(this, setItemsMethod, new Object[]{items}, null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public Object $$_hibernate_getEntityInstance() {
@@ -138,8 +138,8 @@ ProxyConfiguration {
         return super.$$_hibernate_useTracker();
     }
 
-    public void $$_hibernate_setUseTracker(boolean bl) {
-        super.$$_hibernate_setUseTracker(bl);
+    public void $$_hibernate_setUseTracker(boolean useTracker) {
+        super.$$_hibernate_setUseTracker(useTracker);
     }
 
     public PersistentAttributeInterceptor $$_hibernate_getInterceptor() {
@@ -150,8 +150,8 @@ ProxyConfiguration {
         super.$$_hibernate_setInterceptor(persistentAttributeInterceptor);
     }
 
-    public void $$_hibernate_trackChange(String string) {
-        super.$$_hibernate_trackChange(string);
+    public void $$_hibernate_trackChange(String attributeName) {
+        super.$$_hibernate_trackChange(attributeName);
     }
 
     public String[] $$_hibernate_getDirtyAttributes() {
@@ -166,8 +166,8 @@ ProxyConfiguration {
         super.$$_hibernate_clearDirtyAttributes();
     }
 
-    public void $$_hibernate_suspendDirtyTracking(boolean bl) {
-        super.$$_hibernate_suspendDirtyTracking(bl);
+    public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
+        super.$$_hibernate_suspendDirtyTracking(suspend);
     }
 
     public CollectionTracker $$_hibernate_getCollectionTracker() {
@@ -191,51 +191,51 @@ ProxyConfiguration {
     }
 
     public Long $$_hibernate_read_id() {
-        try { return (Long)InterceptorDispatcher.intercept((Object)this, readIdMethod, new Object[0], (Long)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+        try { return (Long)InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void $$_hibernate_write_id(Long l) {
-        try { InterceptorDispatcher.intercept((Object)this, writeIdMethod, new Object[]{l}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+    public void $$_hibernate_write_id(Long id) {
+        try { InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public String $$_hibernate_read_name() {
-        try { return (String)InterceptorDispatcher.intercept((Object)this, readNameMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+        try { return (String)InterceptorDispatcher.intercept(this, readNameMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void $$_hibernate_write_name(String string) {
-        try { InterceptorDispatcher.intercept((Object)this, writeNameMethod, new Object[]{string}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+    public void $$_hibernate_write_name(String name) {
+        try { InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public String $$_hibernate_read_description() {
-        try { return (String)InterceptorDispatcher.intercept((Object)this, readDescriptionMethod, new Object[0], (String)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+        try { return (String)InterceptorDispatcher.intercept(this, readDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void $$_hibernate_write_description(String string) {
-        try { InterceptorDispatcher.intercept((Object)this, writeDescriptionMethod, new Object[]{string}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+    public void $$_hibernate_write_description(String description) {
+        try { InterceptorDispatcher.intercept(this, writeDescriptionMethod, new Object[]{description}, null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public boolean $$_hibernate_read_plaintext() {
-        try { return (Boolean)InterceptorDispatcher.intercept((Object)this, readPlaintextMethod, new Object[0], (boolean)false, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+        try { return (Boolean)InterceptorDispatcher.intercept(this, readPlaintextMethod, new Object[0], false, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void $$_hibernate_write_plaintext(boolean bl) {
-        try { InterceptorDispatcher.intercept((Object)this, writePlaintextMethod, new Object[]{bl}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+    public void $$_hibernate_write_plaintext(boolean plaintext) {
+        try { InterceptorDispatcher.intercept(this, writePlaintextMethod, new Object[]{plaintext}, null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public Map $$_hibernate_read_items() {
-        try { return (Map)InterceptorDispatcher.intercept((Object)this, readItemsMethod, new Object[0], (Map)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+        try { return (Map)InterceptorDispatcher.intercept(this, readItemsMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
-    public void $$_hibernate_write_items(Map map) {
-        try { InterceptorDispatcher.intercept((Object)this, writeItemsMethod, new Object[]{map}, (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+    public void $$_hibernate_write_items(Map items) {
+        try { InterceptorDispatcher.intercept(this, writeItemsMethod, new Object[]{items}, null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public Object writeReplace() {
-        try { return InterceptorDispatcher.intercept((Object)this, writeReplaceMethod, new Object[0], (Object)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+        try { return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        try { return (LazyInitializer)InterceptorDispatcher.intercept((Object)this, getHibernateLazyInitializerMethod, new Object[0], (LazyInitializer)null, (Interceptor)this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
+        try { return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void $$_hibernate_set_interceptor(Interceptor interceptor) {
