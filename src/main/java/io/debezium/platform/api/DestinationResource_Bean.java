@@ -42,8 +42,8 @@ public class DestinationResource_Bean implements InjectableBean, Supplier {
             Set quals= Qualifiers.IP_DEFAULT_QUALIFIERS;
             Set annotations=new HashSet<>();
             Member member= Reflections.findConstructor(DestinationResource.class,Logger.class,DestinationService.class);
-            CurrentInjectionPointProvider operation=new CurrentInjectionPointProvider(this,ip,Class.forName("org.jboss.logging.Logger",false,cl),quals,annotations,member,0,false);
-            loggerProvider= new FixedValueSupplier(operation);
+            CurrentInjectionPointProvider injectionPointProvider=new CurrentInjectionPointProvider(this,ip,Class.forName("org.jboss.logging.Logger",false,cl),quals,annotations,member,0,false);
+            loggerProvider= new FixedValueSupplier(injectionPointProvider);
             this.serviceProvider=serviceProvider;
             this.interceptorProvider=interceptorProvider;
             types=Sets.of(Class.forName("io.debezium.platform.api.DestinationResource",false,cl),Object.class);
@@ -94,7 +94,7 @@ public class DestinationResource_Bean implements InjectableBean, Supplier {
 
     @Override public DestinationResource get(CreationalContext ctx) {
         CreationalContextImpl<DestinationResource> creationalContext=new CreationalContextImpl(this);
-        return (DestinationResource) Arc.container().getActiveContext(Singleton.class).get(this,creationalContext);
+        return Arc.container().getActiveContext(Singleton.class).get(this,creationalContext);
     }
 
     public Set getTypes() {

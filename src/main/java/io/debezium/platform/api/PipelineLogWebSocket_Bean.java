@@ -45,8 +45,8 @@ public class PipelineLogWebSocket_Bean implements InjectableBean, Supplier {
             Set annotations=new HashSet<>();
             annotations.add(InjectLiteral.INSTANCE);
             Member member= Reflections.findField(PipelineLogWebSocket.class,"logger");
-            CurrentInjectionPointProvider operation=new CurrentInjectionPointProvider(this,ip,Class.forName("org.jboss.logging.Logger",false,cl),quals,annotations,member,-1,false);
-            loggerProvider= new FixedValueSupplier(operation);
+            CurrentInjectionPointProvider injectionPointProvider=new CurrentInjectionPointProvider(this,ip,Class.forName("org.jboss.logging.Logger",false,cl),quals,annotations,member,-1,false);
+            loggerProvider= new FixedValueSupplier(injectionPointProvider);
             this.pipelineServiceProvider=pipelineServiceProvider;
             types=Sets.of(Object.class,Class.forName("io.debezium.platform.api.PipelineLogWebSocket",false,cl));
         }catch (Throwable t){
@@ -72,8 +72,7 @@ public class PipelineLogWebSocket_Bean implements InjectableBean, Supplier {
         try {
             {
                 Object provider=logStreamerProvider.get();
-                Object targetObject= ((InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider)provider,ctx));
-                result.logStreamer=(LogStreamingService) targetObject;
+                result.logStreamer=(LogStreamingService)((InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider)provider,ctx));
             }
         }catch (RuntimeException t){
             throw new RuntimeException("Error injecting io.debezium.platform.domain.LogStreamingService io.debezium.platform.api.PipelineLogWebSocket.logStreamer",t);
@@ -81,8 +80,7 @@ public class PipelineLogWebSocket_Bean implements InjectableBean, Supplier {
         try {
             {
                 Object provider=loggerProvider.get();
-                Object targetObject=((InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider)provider,ctx));
-                result.logger=(Logger)targetObject;
+                result.logger=(Logger)((InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider)provider,ctx));
             }
         }catch (RuntimeException t){
             throw new RuntimeException("Error injecting org.jboss.logging.Logger io.debezium.platform.api.PipelineLogWebSocket.logger",t);
@@ -90,8 +88,7 @@ public class PipelineLogWebSocket_Bean implements InjectableBean, Supplier {
         try {
             {
                 Object provider=pipelineServiceProvider.get();
-                Object targetObject=((InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider)provider,ctx));
-                result.pipelineService=(PipelineService)targetObject;
+                result.pipelineService=(PipelineService)((InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider)provider,ctx));
             }
         }catch (RuntimeException t){
             throw new RuntimeException("Error injecting io.debezium.platform.domain.PipelineService io.debezium.platform.api.PipelineLogWebSocket.pipelineService",t);
@@ -112,7 +109,7 @@ public class PipelineLogWebSocket_Bean implements InjectableBean, Supplier {
 
     @Override public PipelineLogWebSocket get(CreationalContext ctx) {
         CreationalContextImpl<PipelineLogWebSocket> creationalContext=new CreationalContextImpl(this);
-        return (PipelineLogWebSocket) Arc.container().getActiveContext(Singleton.class).get(this,creationalContext);
+        return Arc.container().getActiveContext(Singleton.class).get(this,creationalContext);
     }
 
     public Set getTypes() {

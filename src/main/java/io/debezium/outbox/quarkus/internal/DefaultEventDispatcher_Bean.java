@@ -51,8 +51,8 @@ public class DefaultEventDispatcher_Bean implements InjectableBean, Supplier {
             Set annotations=new HashSet<>();
             annotations.add(InjectLiteral.INSTANCE);
             Member member= Reflections.findField(AbstractEventDispatcher.class,"config");
-            CurrentInjectionPointProvider operation=new CurrentInjectionPointProvider(this,ip,Class.forName("io.debezium.outbox.quarkus.internal.DebeziumOutboxRuntimeConfig",false,cl),quals,annotations,member,-1,false);
-            configProvider= new FixedValueSupplier(operation);
+            CurrentInjectionPointProvider injectionPointProvider=new CurrentInjectionPointProvider(this,ip,Class.forName("io.debezium.outbox.quarkus.internal.DebeziumOutboxRuntimeConfig",false,cl),quals,annotations,member,-1,false);
+            configProvider= new FixedValueSupplier(injectionPointProvider);
             this.entityManagerProvider=entityManagerProvider;
             types=Sets.of(Class.forName("io.debezium.outbox.quarkus.internal.EventDispatcher",false,cl),new ParameterizedTypeImpl(Class.forName("io.debezium.outbox.quarkus.internal.AbstractEventWriter",false,cl),new Type[]{Void.class},null),Class.forName("io.debezium.outbox.quarkus.internal.AbstractEventDispatcher",false,cl),Object.class,Class.forName("io.debezium.outbox.quarkus.internal.DefaultEventDispatcher",false,cl));
         }catch (Throwable t){
@@ -78,8 +78,7 @@ public class DefaultEventDispatcher_Bean implements InjectableBean, Supplier {
         try {
             {
                 Object provider=configProvider.get();
-                Object targetObject= ((InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider)provider,ctx));
-                ((AbstractEventDispatcher)result).config=(DebeziumOutboxRuntimeConfig)targetObject;
+                result.config=(DebeziumOutboxRuntimeConfig)((InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider)provider,ctx));
             }
         }catch (RuntimeException t){
             throw new RuntimeException("Error injecting io.debezium.outbox.quarkus.internal.DebeziumOutboxRuntimeConfig io.debezium.outbox.quarkus.internal.AbstractEventDispatcher.config",t);
@@ -87,8 +86,7 @@ public class DefaultEventDispatcher_Bean implements InjectableBean, Supplier {
         try {
             {
                 Object provider=entityManagerProvider.get();
-                Object targetObject=((InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider)provider,ctx));
-                ((AbstractEventDispatcher)result).entityManager=(EntityManager)targetObject;
+                result.entityManager=(EntityManager)((InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider)provider,ctx));
             }
         }catch (RuntimeException t){
             throw new RuntimeException("Error injecting jakarta.persistence.EntityManager io.debezium.outbox.quarkus.internal.AbstractEventDispatcher.entityManager",t);
