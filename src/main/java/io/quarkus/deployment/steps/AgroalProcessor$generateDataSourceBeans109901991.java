@@ -19,13 +19,13 @@ public  class AgroalProcessor$generateDataSourceBeans109901991 implements Startu
 		deploy_0(context, $quarkus$createArray());
 	}
 	public  void deploy_0(StartupContext context, Object[] array$) {
-		DataSourcesRuntimeConfig dataSourcesRuntimeConfig = ((DataSourcesRuntimeConfig) (Object) ((SmallRyeConfig)(Object)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.datasource.runtime.DataSourcesRuntimeConfig.class, "quarkus.datasource"));
-		DataSourcesJdbcRuntimeConfig dataSourcesJdbcRuntimeConfig = ((DataSourcesJdbcRuntimeConfig) (Object) ((SmallRyeConfig)(Object)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig.class, "quarkus.datasource"));
+		DataSourcesRuntimeConfig dataSourcesRuntimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(io.quarkus.datasource.runtime.DataSourcesRuntimeConfig.class, "quarkus.datasource");
+		DataSourcesJdbcRuntimeConfig dataSourcesJdbcRuntimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig.class, "quarkus.datasource");
 		RuntimeValue runtimeValue = new RuntimeValue(dataSourcesRuntimeConfig);
 		RuntimeValue runtimeValue0 = new RuntimeValue(dataSourcesJdbcRuntimeConfig);
 		AgroalRecorder agroalRecorder = new AgroalRecorder(runtimeValue, runtimeValue0);
 		context.putValue("proxykey81", agroalRecorder.agroalDataSourceCheckActiveSupplier("<default>"));
-		context.putValue("proxykey83", agroalRecorder.agroalDataSourceSupplier("<default>", (DataSourcesRuntimeConfig) (Object) ((SmallRyeConfig)(Object)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.datasource.runtime.DataSourcesRuntimeConfig.class, "quarkus.datasource")));
+		context.putValue("proxykey83", agroalRecorder.agroalDataSourceSupplier("<default>", ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(io.quarkus.datasource.runtime.DataSourcesRuntimeConfig.class, "quarkus.datasource")));
 	}
 	public Object[] $quarkus$createArray() {
 		Object[] localArray = (Object[])Array.newInstance(Object.class, 0);

@@ -20,9 +20,9 @@ public  class BlazePersistenceCdiProcessor$generateBeans458801847 implements Sta
 		EntityViewRecorder entityViewRecorder = new EntityViewRecorder();
 		BlazePersistenceInstanceConfiguration blazePersistenceInstanceConfiguration = new BlazePersistenceInstanceConfiguration();
 		Optional optional = Optional.empty();
-		blazePersistenceInstanceConfiguration.persistenceUnit = (Optional) optional;
+		blazePersistenceInstanceConfiguration.persistenceUnit = optional;
 		Optional optional0 = Optional.empty();
-		blazePersistenceInstanceConfiguration.packages = (Optional) optional0;
+		blazePersistenceInstanceConfiguration.packages = optional0;
 		blazePersistenceInstanceConfiguration.templateEagerLoading = false;
 		blazePersistenceInstanceConfiguration.managedTypeValidationDisabled = false;
 		blazePersistenceInstanceConfiguration.defaultBatchSize = 1;

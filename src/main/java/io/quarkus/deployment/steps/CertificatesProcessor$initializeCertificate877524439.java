@@ -20,7 +20,7 @@ public  class CertificatesProcessor$initializeCertificate877524439 implements St
 	}
 	public  void deploy_0(StartupContext context, Object[] array$) {
 		CertificateRecorder certificateRecorder = new CertificateRecorder();
-		TlsConfig tlsConfig = ((TlsConfig) (Object) ((SmallRyeConfig)(Object)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.tls.runtime.config.TlsConfig.class, "quarkus.tls"));
+		TlsConfig tlsConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(io.quarkus.tls.runtime.config.TlsConfig.class, "quarkus.tls");
 		RuntimeValue runtimeValue = (RuntimeValue) context.getValue("proxykey138");
 		ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
 		certificateRecorder.validateCertificates(tlsConfig, runtimeValue, shutdownContext);

@@ -19,8 +19,8 @@ public  class DataSourcesExcludedFromHealthChecksProcessor$produceBean807665441 
 	}
 	public  void deploy_0(StartupContext context, Object[] array$) {
 		DataSourceRecorder dataSourceRecorder = new DataSourceRecorder();
-		DataSourcesBuildTimeConfig dataSourcesBuildTimeConfig = ((DataSourcesBuildTimeConfig) (Object) ((SmallRyeConfig)(Object)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig.class, "quarkus.datasource"));
-		DataSourcesRuntimeConfig dataSourcesRuntimeConfig = ((DataSourcesRuntimeConfig) (Object) ((SmallRyeConfig)(Object)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.datasource.runtime.DataSourcesRuntimeConfig.class, "quarkus.datasource"));
+		DataSourcesBuildTimeConfig dataSourcesBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig.class, "quarkus.datasource");
+		DataSourcesRuntimeConfig dataSourcesRuntimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(io.quarkus.datasource.runtime.DataSourcesRuntimeConfig.class, "quarkus.datasource");
 		context.putValue("proxykey48", dataSourceRecorder.createDataSourceSupport(dataSourcesBuildTimeConfig, dataSourcesRuntimeConfig));
 	}
 	public Object[] $quarkus$createArray() {

@@ -92,7 +92,7 @@ public class HibernateOrmCdiProcessor$generateJpaConfigBean206468564 implements 
         // end proxy details for class: io.debezium.platform.data.model.TransformEntity$Predicate
         _proxy_key2_.setProxies(_proxyHelper_key3_);
         _quarkusRecorder1_ = new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder(_proxy_key2_);
-        startupContext.putValue("proxykey51", _quarkusRecorder1_.jpaConfigSupplier((io.quarkus.hibernate.orm.runtime.HibernateOrmRuntimeConfig) ((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.hibernate.orm.runtime.HibernateOrmRuntimeConfig.class, "quarkus.hibernate-orm")));
+        startupContext.putValue("proxykey51", _quarkusRecorder1_.jpaConfigSupplier(((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.hibernate.orm.runtime.HibernateOrmRuntimeConfig.class, "quarkus.hibernate-orm")));
     }
 
     public Object[] $quarkus$createArray() {

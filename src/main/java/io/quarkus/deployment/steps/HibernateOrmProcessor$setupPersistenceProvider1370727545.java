@@ -68,9 +68,9 @@ public class HibernateOrmProcessor$setupPersistenceProvider1370727545 implements
         preGeneratedProxies.setProxies(proxiesMap);
         HibernateOrmRecorder templateObj = new HibernateOrmRecorder(
                 preGeneratedProxies);
-        templateObj.setupPersistenceProvider(((HibernateOrmRuntimeConfig) ((SmallRyeConfig) ConfigProvider
+        templateObj.setupPersistenceProvider(((SmallRyeConfig) ConfigProvider
                 .getConfig())
-                .getConfigMapping(HibernateOrmRuntimeConfig.class, "quarkus.hibernate-orm")),
+                .getConfigMapping(HibernateOrmRuntimeConfig.class, "quarkus.hibernate-orm"),
                 new HashMap<>());
 
     }

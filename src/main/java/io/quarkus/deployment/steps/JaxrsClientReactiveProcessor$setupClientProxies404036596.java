@@ -22,9 +22,9 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         // Constructing a ResourceWriter
         org.jboss.resteasy.reactive.common.model.ResourceWriter writer3 = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
         java.util.List list7 = java.util.Collections.singletonList("application/json");
-        writer3.setMediaTypeStrings((java.util.List) list7);
+        writer3.setMediaTypeStrings(list7);
         beanFactory1 = (org.jboss.resteasy.reactive.spi.BeanFactory) context.getValue("proxykey228");
-        writer3.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory1);
+        writer3.setFactory(beanFactory1);
         writer3.setBuiltin(true);
         jakarta.ws.rs.RuntimeType runtimeType9 = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
         writer3.setConstraint(runtimeType9);
@@ -39,9 +39,9 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         // Constructing a ResourceWriter
         org.jboss.resteasy.reactive.common.model.ResourceWriter writer14 = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
         java.util.List list16 = java.util.Collections.singletonList("application/json");
-        writer14.setMediaTypeStrings((java.util.List) list16);
+        writer14.setMediaTypeStrings(list16);
         beanFactory13 = (org.jboss.resteasy.reactive.spi.BeanFactory) context.getValue("proxykey229");
-        writer14.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory13);
+        writer14.setFactory(beanFactory13);
         writer14.setBuiltin(true);
         jakarta.ws.rs.RuntimeType runtimeType18 = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
         writer14.setConstraint(runtimeType18);
@@ -56,9 +56,9 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         // Constructing a ResourceWriter
         org.jboss.resteasy.reactive.common.model.ResourceWriter writer23 = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
         java.util.List list25 = java.util.Collections.singletonList("application/json");
-        writer23.setMediaTypeStrings((java.util.List) list25);
+        writer23.setMediaTypeStrings(list25);
         beanFactory22 = (org.jboss.resteasy.reactive.spi.BeanFactory) context.getValue("proxykey230");
-        writer23.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory22);
+        writer23.setFactory(beanFactory22);
         writer23.setBuiltin(true);
         jakarta.ws.rs.RuntimeType runtimeType27 = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
         writer23.setConstraint(runtimeType27);
@@ -73,12 +73,12 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         // Constructing a ResourceReader
         org.jboss.resteasy.reactive.common.model.ResourceReader reader32 = new org.jboss.resteasy.reactive.common.model.ResourceReader();
         java.util.ArrayList arrayList34 = new java.util.ArrayList(3);
-        ((java.util.Collection) arrayList34).add("application/json");
-        ((java.util.Collection) arrayList34).add("application/x-ndjson");
-        ((java.util.Collection) arrayList34).add("application/stream+json");
-        reader32.setMediaTypeStrings((java.util.List) arrayList34);
+        arrayList34.add("application/json");
+        arrayList34.add("application/x-ndjson");
+        arrayList34.add("application/stream+json");
+        reader32.setMediaTypeStrings(arrayList34);
         beanFactory31 = (org.jboss.resteasy.reactive.spi.BeanFactory) context.getValue("proxykey231");
-        reader32.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory31);
+        reader32.setFactory(beanFactory31);
         reader32.setBuiltin(true);
         jakarta.ws.rs.RuntimeType runtimeType36 = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
         reader32.setConstraint(runtimeType36);
@@ -92,9 +92,9 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         context.putValue("proxykey232", beanFactory40);
         // Constructing a ResourceReader
         org.jboss.resteasy.reactive.common.model.ResourceReader reader41 = new org.jboss.resteasy.reactive.common.model.ResourceReader();
-        reader41.setMediaTypeStrings((java.util.List) arrayList34);
+        reader41.setMediaTypeStrings(arrayList34);
         beanFactory40 = (org.jboss.resteasy.reactive.spi.BeanFactory) context.getValue("proxykey232");
-        reader41.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory40);
+        reader41.setFactory(beanFactory40);
         reader41.setBuiltin(true);
         jakarta.ws.rs.RuntimeType runtimeType45 = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
         reader41.setConstraint(runtimeType45);
@@ -108,9 +108,9 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         context.putValue("proxykey233", beanFactory49);
         // Constructing a ResourceReader
         org.jboss.resteasy.reactive.common.model.ResourceReader reader50 = new org.jboss.resteasy.reactive.common.model.ResourceReader();
-        reader50.setMediaTypeStrings((java.util.List) arrayList34);
+        reader50.setMediaTypeStrings(arrayList34);
         beanFactory49 = (org.jboss.resteasy.reactive.spi.BeanFactory) context.getValue("proxykey233");
-        reader50.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory49);
+        reader50.setFactory(beanFactory49);
         reader50.setBuiltin(true);
         jakarta.ws.rs.RuntimeType runtimeType54 = jakarta.ws.rs.RuntimeType.valueOf("CLIENT");
         reader50.setConstraint(runtimeType54);
@@ -125,13 +125,13 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         // Constructing a ResourceReader
         org.jboss.resteasy.reactive.common.model.ResourceReader reader59 = new org.jboss.resteasy.reactive.common.model.ResourceReader();
         java.util.ArrayList arrayList61 = new java.util.ArrayList(4);
-        ((java.util.Collection) arrayList61).add("application/json");
-        ((java.util.Collection) arrayList61).add("application/*+json");
-        ((java.util.Collection) arrayList61).add("text/json");
-        ((java.util.Collection) arrayList61).add("*/*");
-        reader59.setMediaTypeStrings((java.util.List) arrayList61);
+        arrayList61.add("application/json");
+        arrayList61.add("application/*+json");
+        arrayList61.add("text/json");
+        arrayList61.add("*/*");
+        reader59.setMediaTypeStrings(arrayList61);
         beanFactory58 = (org.jboss.resteasy.reactive.spi.BeanFactory) context.getValue("proxykey234");
-        reader59.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) beanFactory58);
+        reader59.setFactory(beanFactory58);
         reader59.setBuiltin(false);
         reader59.setPriority(4999);
         org.jboss.resteasy.reactive.common.core.Serialisers serialisers63 = (org.jboss.resteasy.reactive.common.core.Serialisers) context.getValue("proxykey226");
@@ -141,11 +141,11 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         context.putValue("proxykey304", runtimeValue65);
         java.util.HashMap map66 = new java.util.HashMap();
         java.lang.Object value67 = context.getValue("proxykey304");
-        ((java.util.Map) map66).put("io.debezium.platform.environment.actions.client.DebeziumServerClient", value67);
+        map66.put("io.debezium.platform.environment.actions.client.DebeziumServerClient", value67);
         java.util.HashMap map69 = new java.util.HashMap();
-        recorder.setupClientProxies((java.util.Map) map66, (java.util.Map) map69);
+        recorder.setupClientProxies(map66, map69);
         java.util.HashMap map70 = new java.util.HashMap();
-        recorder.setMultipartResponsesData((java.util.Map) map70);
+        recorder.setMultipartResponsesData(map70);
     }
 
     public java.lang.Object[] $quarkus$createArray() {

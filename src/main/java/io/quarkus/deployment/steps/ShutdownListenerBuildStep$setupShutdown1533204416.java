@@ -20,9 +20,9 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
         io.quarkus.runtime.shutdown.ShutdownRecorder recorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(config);
         java.util.ArrayList listeners = new java.util.ArrayList(2);
         java.lang.Object listener = context.getValue("proxykey85");
-        ((java.util.Collection) listeners).add(listener);
+        listeners.add(listener);
         java.lang.Object listener1 = context.getValue("proxykey308");
-        ((java.util.Collection) listeners).add(listener1);
-        recorder.setListeners((java.util.List) listeners, false);
+        listeners.add(listener1);
+        recorder.setListeners(listeners, false);
     }
 }

@@ -19,6 +19,6 @@ public class SmallRyeOpenApiProcessor$registerAnnotatedUserDefinedRuntimeFilters
         io.quarkus.runtime.RuntimeValue value = new io.quarkus.runtime.RuntimeValue();
         io.quarkus.smallrye.openapi.runtime.OpenApiRecorder recorder = new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder(value);
         java.util.ArrayList filters = new java.util.ArrayList();
-        context.putValue("proxykey108", recorder.createUserDefinedRuntimeFilters((java.util.List) filters));
+        context.putValue("proxykey108", recorder.createUserDefinedRuntimeFilters(filters));
     }
 }

@@ -22,8 +22,8 @@ public class StaticResourcesProcessor$runtimeInit1742689569 implements StartupTa
         io.quarkus.vertx.http.runtime.StaticResourcesRecorder recorder = new io.quarkus.vertx.http.runtime.StaticResourcesRecorder(
                 value, buildTimeConfig);
         java.util.HashSet knownPaths = new java.util.HashSet();
-        ((java.util.Collection) knownPaths).add("/postgres.json");
-        context.putValue("proxykey184", recorder.start((java.util.Set) knownPaths));
+        knownPaths.add("/postgres.json");
+        context.putValue("proxykey184", recorder.start(knownPaths));
     }
 
 }

@@ -21,12 +21,12 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
         io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler.StaticWebRootConfiguration configuration = new io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler.StaticWebRootConfiguration();
         configuration.setFileSystem("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
         configuration.setWebRoot("");
-        ((java.util.Collection) webRootConfigurations).add(configuration);
+        webRootConfigurations.add(configuration);
         io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig config = io.quarkus.runtime.generated.Config.SwaggerUiRuntimeConfig;
         java.lang.Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         context.putValue("proxykey71", recorder.handler(
                 "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui", "/q/swagger-ui",
-                (java.util.List) webRootConfigurations, config, (io.quarkus.runtime.ShutdownContext) shutdownContext));
+                webRootConfigurations, config, (io.quarkus.runtime.ShutdownContext) shutdownContext));
     }
 
 }

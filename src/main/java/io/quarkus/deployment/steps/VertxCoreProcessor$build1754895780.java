@@ -29,7 +29,7 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] results) {
         VertxCoreRecorder $quarkus_user$vertxCoreRecorder = new VertxCoreRecorder();
         startupContext.putValue("proxykey37", $quarkus_user$vertxCoreRecorder.configureVertx(
-                (VertxConfiguration) ((SmallRyeConfig) ConfigProvider.getConfig())
+                ((SmallRyeConfig) ConfigProvider.getConfig())
                         .getConfigMapping(VertxConfiguration.class, "quarkus.vertx")
                 ,
                 Config.ThreadPoolConfig

@@ -23,7 +23,7 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
     public void deploy_0(StartupContext startupContext, Object[] results) {
         VertxCoreRecorder $quarkus_user$vertxCoreRecorder = new VertxCoreRecorder();
         startupContext.putValue("proxykey34", $quarkus_user$vertxCoreRecorder.calculateEventLoopThreads(
-                (VertxConfiguration) ((SmallRyeConfig) ConfigProvider.getConfig())
+                ((SmallRyeConfig) ConfigProvider.getConfig())
                         .getConfigMapping(VertxConfiguration.class, "quarkus.vertx")
         ));
     }

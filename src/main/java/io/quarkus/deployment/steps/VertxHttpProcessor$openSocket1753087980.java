@@ -21,7 +21,7 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask {
 VertxHttpRecorder openSocketRecorder1 = new VertxHttpRecorder(Config.HttpBuildTimeConfig, Config.ManagementInterfaceBuildTimeConfig, new RuntimeValue<>(Config.HttpConfiguration), new RuntimeValue<>(Config.ManagementInterfaceConfiguration));
 {
     java.util.List closeTasks = new java.util.ArrayList();
-    try { Object closeTasksRV1 = $context.getValue("proxykey37");Object closeTasksRV2 = $context.getValue("io.quarkus.runtime.ShutdownContext");Object closeTasksRV3 = $context.getValue("proxykey34");openSocketRecorder1.startServer((java.util.function.Supplier)closeTasksRV1, (io.quarkus.runtime.ShutdownContext)closeTasksRV2, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true, (java.util.function.Supplier)closeTasksRV3, (java.util.List)closeTasks, false, true); } catch (Exception e) { throw new RuntimeException(e); }
+    try { Object closeTasksRV1 = $context.getValue("proxykey37");Object closeTasksRV2 = $context.getValue("io.quarkus.runtime.ShutdownContext");Object closeTasksRV3 = $context.getValue("proxykey34");openSocketRecorder1.startServer((java.util.function.Supplier)closeTasksRV1, (io.quarkus.runtime.ShutdownContext)closeTasksRV2, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true, (java.util.function.Supplier)closeTasksRV3, closeTasks, false, true); } catch (Exception e) { throw new RuntimeException(e); }
 
 }
 

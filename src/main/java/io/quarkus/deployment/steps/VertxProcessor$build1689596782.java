@@ -19,7 +19,7 @@ public class VertxProcessor$build1689596782 implements StartupTask {
 VertxEventBusConsumerRecorder buildRecorder1 = new VertxEventBusConsumerRecorder();
 
 {
-    java.util.List codecs = new java.util.ArrayList();java.util.Map contextData = new java.util.HashMap();java.util.List inboundInterceptors = new java.util.ArrayList();buildRecorder1.configureVertx((java.util.function.Supplier)$context.getValue("proxykey37"), (java.util.List)inboundInterceptors, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext)$context.getValue("io.quarkus.runtime.ShutdownContext"), (java.util.Map)contextData, (java.util.List)codecs);
+    java.util.List codecs = new java.util.ArrayList();java.util.Map contextData = new java.util.HashMap();java.util.List inboundInterceptors = new java.util.ArrayList();buildRecorder1.configureVertx((java.util.function.Supplier)$context.getValue("proxykey37"), inboundInterceptors, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext)$context.getValue("io.quarkus.runtime.ShutdownContext"), contextData, codecs);
 
 }
 $context.putValue("proxykey138", buildRecorder1.forceStart((java.util.function.Supplier)$context.getValue("proxykey37")));
