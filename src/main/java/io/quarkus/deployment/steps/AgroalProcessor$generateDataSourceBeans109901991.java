@@ -28,7 +28,6 @@ public  class AgroalProcessor$generateDataSourceBeans109901991 implements Startu
 		context.putValue("proxykey83", agroalRecorder.agroalDataSourceSupplier("<default>", ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(io.quarkus.datasource.runtime.DataSourcesRuntimeConfig.class, "quarkus.datasource")));
 	}
 	public Object[] $quarkus$createArray() {
-		Object[] localArray = (Object[])Array.newInstance(Object.class, 0);
-		return localArray;
+		return (Object[]) Array.newInstance(Object.class, 0);
 	}
 }

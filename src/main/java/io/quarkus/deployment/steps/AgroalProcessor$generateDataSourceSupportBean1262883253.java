@@ -27,7 +27,6 @@ public  class AgroalProcessor$generateDataSourceSupportBean1262883253 implements
 		context.putValue("proxykey60", agroalRecorder.dataSourceSupportSupplier(new AgroalDataSourceSupport(false, false, hashMap)));
 	}
 	public Object[] $quarkus$createArray() {
-		Object[] localArray = (Object[])Array.newInstance(Object.class, 0);
-		return localArray;
+		return (Object[]) Array.newInstance(Object.class, 0);
 	}
 }

@@ -21,7 +21,6 @@ public  class ArcProcessor$initializeContainer1770303700 implements StartupTask 
 		try { context.putValue("proxykey177", arcRecorder.initContainer(shutdownContext, runtimeValue, false)); } catch (Exception e) { throw new RuntimeException(e); }
 	}
 	public Object[] $quarkus$createArray() {
-		Object[] localArray = (Object[])Array.newInstance(Object.class, 0);
-		return localArray;
+		return (Object[]) Array.newInstance(Object.class, 0);
 	}
 }

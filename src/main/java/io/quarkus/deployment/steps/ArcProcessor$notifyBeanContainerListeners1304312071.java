@@ -24,7 +24,6 @@ public  class ArcProcessor$notifyBeanContainerListeners1304312071 implements Sta
 		try { context.putValue("proxykey179", arcRecorder.initBeanContainer((ArcContainer) context.getValue("proxykey177"), arrayList)); } catch (Exception e) { throw new RuntimeException(e); }
 	}
 	public Object[] $quarkus$createArray() {
-		Object[] localArray = (Object[])Array.newInstance(Object.class, 0);
-		return localArray;
+		return (Object[]) Array.newInstance(Object.class, 0);
 	}
 }

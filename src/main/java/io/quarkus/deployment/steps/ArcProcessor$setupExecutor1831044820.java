@@ -19,7 +19,6 @@ public  class ArcProcessor$setupExecutor1831044820 implements StartupTask {
 		arcRecorder.initExecutor(executorService);
 	}
 	public Object[] $quarkus$createArray() {
-		Object[] localArray = (Object[])Array.newInstance(Object.class, 0);
-		return localArray;
+		return (Object[]) Array.newInstance(Object.class, 0);
 	}
 }

@@ -53,7 +53,6 @@ public  class BlazePersistenceCdiProcessor$generateBeans458801847 implements Sta
 		context.putValue("proxykey92", entityViewRecorder.entityViewManagerSupplier(blazePersistenceInstanceConfiguration, "<default>", hashSet, hashSet0));
 	}
 	public Object[] $quarkus$createArray() {
-		Object[] localArray = (Object[])Array.newInstance(Object.class, 0);
-		return localArray;
+		return (Object[]) Array.newInstance(Object.class, 0);
 	}
 }

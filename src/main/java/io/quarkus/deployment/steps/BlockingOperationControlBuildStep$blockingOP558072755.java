@@ -21,7 +21,6 @@ public  class BlockingOperationControlBuildStep$blockingOP558072755 implements S
 		blockingOperationRecorder.control(arrayList);
 	}
 	public Object[] $quarkus$createArray() {
-		Object[] localArray = (Object[])Array.newInstance(Object.class, 0);
-		return localArray;
+		return (Object[]) Array.newInstance(Object.class, 0);
 	}
 }

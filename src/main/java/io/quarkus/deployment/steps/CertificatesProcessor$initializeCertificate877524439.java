@@ -27,7 +27,6 @@ public  class CertificatesProcessor$initializeCertificate877524439 implements St
 		context.putValue("proxykey142", certificateRecorder.getSupplier());
 	}
 	public Object[] $quarkus$createArray() {
-		Object[] localArray = (Object[])Array.newInstance(Object.class, 0);
-		return localArray;
+		return (Object[]) Array.newInstance(Object.class, 0);
 	}
 }

@@ -24,7 +24,6 @@ public  class DataSourcesExcludedFromHealthChecksProcessor$produceBean807665441 
 		context.putValue("proxykey48", dataSourceRecorder.createDataSourceSupport(dataSourcesBuildTimeConfig, dataSourcesRuntimeConfig));
 	}
 	public Object[] $quarkus$createArray() {
-		Object[] localArray = (Object[])Array.newInstance(Object.class, 0);
-		return localArray;
+		return (Object[]) Array.newInstance(Object.class, 0);
 	}
 }

@@ -26,7 +26,6 @@ public  class DeprecatedRuntimePropertiesBuildStep$reportDeprecatedProperties201
 		deprecatedRuntimePropertiesRecorder.reportDeprecatedProperties(linkedHashSet);
 	}
 	public Object[] $quarkus$createArray() {
-		Object[] localArray = (Object[])Array.newInstance(Object.class, 0);
-		return localArray;
+		return (Object[]) Array.newInstance(Object.class, 0);
 	}
 }

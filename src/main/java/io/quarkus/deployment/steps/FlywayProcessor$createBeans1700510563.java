@@ -25,7 +25,6 @@ public  class FlywayProcessor$createBeans1700510563 implements StartupTask {
 		context.putValue("proxykey103", flywayRecorder.flywayFunction("<default>"));
 	}
 	public Object[] $quarkus$createArray() {
-		Object[] localArray = (Object[])Array.newInstance(Object.class, 0);
-		return localArray;
+		return (Object[]) Array.newInstance(Object.class, 0);
 	}
 }

@@ -30,7 +30,6 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import org.hibernate.boot.archive.scan.spi.ClassDescriptor;
-import org.hibernate.boot.archive.scan.spi.Scanner;
 import org.hibernate.id.SequenceMismatchStrategy;
 
 public class HibernateOrmProcessor$build241564111 implements StartupTask {
@@ -87,8 +86,8 @@ public class HibernateOrmProcessor$build241564111 implements StartupTask {
             proxyClassDetailsHolder6.setClassName("io.debezium.platform.data.model.TransformEntity$Predicate$HibernateProxy$LD82JwpZ");
             proxiesMap.put("io.debezium.platform.data.model.TransformEntity$Predicate", proxyClassDetailsHolder6);
             preGeneratedProxies.setProxies(proxiesMap);
-            HibernateOrmRecorder templateObj = new HibernateOrmRecorder(preGeneratedProxies);
-            templateObj.callHibernateFeatureInit(true);
+            HibernateOrmRecorder recorder = new HibernateOrmRecorder(preGeneratedProxies);
+            recorder.callHibernateFeatureInit(true);
             Set<String> unitsNames1 = new TreeSet<String>();
             unitsNames1.add("com.blazebit.persistence.impl.function.entity.ValuesEntity");
             unitsNames1.add("io.debezium.platform.data.model.DestinationEntity");
@@ -96,7 +95,7 @@ public class HibernateOrmProcessor$build241564111 implements StartupTask {
             unitsNames1.add("io.debezium.platform.data.model.SourceEntity");
             unitsNames1.add("io.debezium.platform.data.model.TransformEntity");
             unitsNames1.add("io.debezium.platform.data.model.VaultEntity");
-            templateObj.enlistPersistenceUnit(unitsNames1);
+            recorder.enlistPersistenceUnit(unitsNames1);
             List<QuarkusPersistenceUnitDefinition> definitions = new ArrayList<QuarkusPersistenceUnitDefinition>(
                     1);
             Optional<FormatMapperKind> formatMapperKind = Optional.<FormatMapperKind> ofNullable(FormatMapperKind
@@ -188,7 +187,7 @@ public class HibernateOrmProcessor$build241564111 implements StartupTask {
                     Thread.currentThread().getContextClassLoader());
             integrators.add(integratorClass);
 
-            context.putValue("proxykey101", templateObj.initMetadata((List) definitions, (Scanner) scanner,
+            context.putValue("proxykey101", recorder.initMetadata((List) definitions, scanner,
                     (Collection) integrators));
         } catch (Throwable e) {
             throw rethrow(e);

@@ -66,9 +66,9 @@ public class HibernateOrmProcessor$setupPersistenceProvider1370727545 implements
         proxyClassDetailsHolder6.setClassName("io.debezium.platform.data.model.TransformEntity$Predicate$HibernateProxy$LD82JwpZ");
         proxiesMap.put("io.debezium.platform.data.model.TransformEntity$Predicate", proxyClassDetailsHolder6);
         preGeneratedProxies.setProxies(proxiesMap);
-        HibernateOrmRecorder templateObj = new HibernateOrmRecorder(
+        HibernateOrmRecorder recorder = new HibernateOrmRecorder(
                 preGeneratedProxies);
-        templateObj.setupPersistenceProvider(((SmallRyeConfig) ConfigProvider
+        recorder.setupPersistenceProvider(((SmallRyeConfig) ConfigProvider
                 .getConfig())
                 .getConfigMapping(HibernateOrmRuntimeConfig.class, "quarkus.hibernate-orm"),
                 new HashMap<>());

@@ -63,9 +63,9 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements St
         proxyClassDetailsHolder6.setClassName("io.debezium.platform.data.model.TransformEntity$Predicate$HibernateProxy$LD82JwpZ");
         proxiesMap.put("io.debezium.platform.data.model.TransformEntity$Predicate", proxyClassDetailsHolder6);
         preGeneratedProxies.setProxies(proxiesMap);
-        HibernateOrmRecorder templateObj = new HibernateOrmRecorder(preGeneratedProxies);
+        HibernateOrmRecorder recorder = new HibernateOrmRecorder(preGeneratedProxies);
 
-        templateObj.startAllPersistenceUnits((BeanContainer) context.getValue("proxykey179"));
+        recorder.startAllPersistenceUnits((BeanContainer) context.getValue("proxykey179"));
     }
 
     public Object[] $quarkus$createArray() {

@@ -29,16 +29,16 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         io.quarkus.runtime.logging.LogBuildTimeConfig logBuildConfig = ((SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.logging.LogBuildTimeConfig.class, "quarkus.log");
         io.quarkus.runtime.logging.DiscoveredLogComponents discoveredLogComponents4 = new io.quarkus.runtime.logging.DiscoveredLogComponents();
         discoveredLogComponents4.setNameToFilterClass(java.util.Collections.emptyMap());
-        java.util.LinkedHashMap hashLinkedMap = new java.util.LinkedHashMap();
-        ArrayList arr1 = new java.util.ArrayList();
-        ArrayList arr2 = new java.util.ArrayList();
-        ArrayList arr3 = new java.util.ArrayList();
-        ArrayList arr4 = new java.util.ArrayList();
-        ArrayList arr5 = new java.util.ArrayList();
-        ArrayList arr6 = new java.util.ArrayList();
+        java.util.LinkedHashMap buildConfigCategories = new java.util.LinkedHashMap();
+        ArrayList additionalHandlers = new java.util.ArrayList();
+        ArrayList additionalNamedHandlers = new java.util.ArrayList();
+        ArrayList possibleConsoleFormatters = new java.util.ArrayList();
+        ArrayList possibleFileFormatters = new java.util.ArrayList();
+        ArrayList possibleSyslogFormatters = new java.util.ArrayList();
+        ArrayList possibleSocketFormatters = new java.util.ArrayList();
         RuntimeValue runtimeValue2 = (RuntimeValue) context.getValue("proxykey42");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        context.putValue("proxykey85", recorder.initializeLogging(logConfig, logBuildConfig, discoveredLogComponents4, hashLinkedMap, false, null, arr1, arr2, arr3, arr4, arr5, arr6, runtimeValue2, launchMode, true));
+        context.putValue("proxykey85", recorder.initializeLogging(logConfig, logBuildConfig, discoveredLogComponents4, buildConfigCategories, false, null, additionalHandlers, additionalNamedHandlers, possibleConsoleFormatters, possibleFileFormatters, possibleSyslogFormatters, possibleSocketFormatters, runtimeValue2, launchMode, true));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

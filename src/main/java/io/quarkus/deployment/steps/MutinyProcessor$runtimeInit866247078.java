@@ -18,8 +18,7 @@ public class MutinyProcessor$runtimeInit866247078 implements io.quarkus.runtime.
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
         MutinyInfrastructure mutinyInfrastructure = new MutinyInfrastructure();
-        Object scheduledExecutorObj = context.getValue("proxykey25");
-        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) scheduledExecutorObj;
+        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) context.getValue("proxykey25");
         mutinyInfrastructure.configureMutinyInfrastructure(scheduledExecutorService, (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (org.jboss.threads.ContextHandler) context.getValue("proxykey20"));
     }
 
