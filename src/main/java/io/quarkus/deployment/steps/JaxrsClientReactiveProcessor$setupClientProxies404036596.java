@@ -14,10 +14,9 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
         io.quarkus.jaxrs.client.reactive.runtime.JaxrsClientReactiveRecorder recorder = new io.quarkus.jaxrs.client.reactive.runtime.JaxrsClientReactiveRecorder();
         context.putValue("proxykey226", recorder.createSerializers());
-        io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder resteasyReactiveCommonRecorder2 = recorder;
         java.lang.Object value2 = context.getValue("proxykey179");
         // Constructing a BeanFactory
-        org.jboss.resteasy.reactive.spi.BeanFactory beanFactory1 = (org.jboss.resteasy.reactive.spi.BeanFactory) resteasyReactiveCommonRecorder2.factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) value2);
+        org.jboss.resteasy.reactive.spi.BeanFactory beanFactory1 = (org.jboss.resteasy.reactive.spi.BeanFactory) recorder.factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) value2);
         context.putValue("proxykey228", beanFactory1);
         // Constructing a ResourceWriter
         org.jboss.resteasy.reactive.common.model.ResourceWriter writer3 = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
@@ -30,11 +29,10 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         writer3.setConstraint(runtimeType9);
         writer3.setPriority(5000);
         org.jboss.resteasy.reactive.common.core.Serialisers serialisers10 = (org.jboss.resteasy.reactive.common.core.Serialisers) context.getValue("proxykey226");
-        resteasyReactiveCommonRecorder2.registerWriter(serialisers10, "java.lang.Object", writer3);
-        io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder resteasyReactiveCommonRecorder11 = recorder;
+        recorder.registerWriter(serialisers10, "java.lang.Object", writer3);
         java.lang.Object value12 = context.getValue("proxykey179");
         // Constructing a BeanFactory
-        org.jboss.resteasy.reactive.spi.BeanFactory beanFactory13 = (org.jboss.resteasy.reactive.spi.BeanFactory) resteasyReactiveCommonRecorder11.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) value12);
+        org.jboss.resteasy.reactive.spi.BeanFactory beanFactory13 = (org.jboss.resteasy.reactive.spi.BeanFactory) recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) value12);
         context.putValue("proxykey229", beanFactory13);
         // Constructing a ResourceWriter
         org.jboss.resteasy.reactive.common.model.ResourceWriter writer14 = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
@@ -47,11 +45,10 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         writer14.setConstraint(runtimeType18);
         writer14.setPriority(5000);
         org.jboss.resteasy.reactive.common.core.Serialisers serialisers19 = (org.jboss.resteasy.reactive.common.core.Serialisers) context.getValue("proxykey226");
-        resteasyReactiveCommonRecorder11.registerWriter(serialisers19, "io.vertx.core.json.JsonArray", writer14);
-        io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder resteasyReactiveCommonRecorder20 = recorder;
+        recorder.registerWriter(serialisers19, "io.vertx.core.json.JsonArray", writer14);
         java.lang.Object value21 = context.getValue("proxykey179");
         // Constructing a BeanFactory
-        org.jboss.resteasy.reactive.spi.BeanFactory beanFactory22 = (org.jboss.resteasy.reactive.spi.BeanFactory) resteasyReactiveCommonRecorder20.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) value21);
+        org.jboss.resteasy.reactive.spi.BeanFactory beanFactory22 = (org.jboss.resteasy.reactive.spi.BeanFactory) recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) value21);
         context.putValue("proxykey230", beanFactory22);
         // Constructing a ResourceWriter
         org.jboss.resteasy.reactive.common.model.ResourceWriter writer23 = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
@@ -64,11 +61,10 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         writer23.setConstraint(runtimeType27);
         writer23.setPriority(5000);
         org.jboss.resteasy.reactive.common.core.Serialisers serialisers28 = (org.jboss.resteasy.reactive.common.core.Serialisers) context.getValue("proxykey226");
-        resteasyReactiveCommonRecorder20.registerWriter(serialisers28, "io.vertx.core.json.JsonObject", writer23);
-        io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder resteasyReactiveCommonRecorder29 = recorder;
+        recorder.registerWriter(serialisers28, "io.vertx.core.json.JsonObject", writer23);
         java.lang.Object value30 = context.getValue("proxykey179");
         // Constructing a BeanFactory
-        org.jboss.resteasy.reactive.spi.BeanFactory beanFactory31 = (org.jboss.resteasy.reactive.spi.BeanFactory) resteasyReactiveCommonRecorder29.factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyReader", (io.quarkus.arc.runtime.BeanContainer) value30);
+        org.jboss.resteasy.reactive.spi.BeanFactory beanFactory31 = (org.jboss.resteasy.reactive.spi.BeanFactory) recorder.factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyReader", (io.quarkus.arc.runtime.BeanContainer) value30);
         context.putValue("proxykey231", beanFactory31);
         // Constructing a ResourceReader
         org.jboss.resteasy.reactive.common.model.ResourceReader reader32 = new org.jboss.resteasy.reactive.common.model.ResourceReader();
@@ -84,11 +80,10 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         reader32.setConstraint(runtimeType36);
         reader32.setPriority(5000);
         org.jboss.resteasy.reactive.common.core.Serialisers serialisers37 = (org.jboss.resteasy.reactive.common.core.Serialisers) context.getValue("proxykey226");
-        resteasyReactiveCommonRecorder29.registerReader(serialisers37, "java.lang.Object", reader32);
-        io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder resteasyReactiveCommonRecorder38 = recorder;
+        recorder.registerReader(serialisers37, "java.lang.Object", reader32);
         java.lang.Object value39 = context.getValue("proxykey179");
         // Constructing a BeanFactory
-        org.jboss.resteasy.reactive.spi.BeanFactory beanFactory40 = (org.jboss.resteasy.reactive.spi.BeanFactory) resteasyReactiveCommonRecorder38.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyReader", (io.quarkus.arc.runtime.BeanContainer) value39);
+        org.jboss.resteasy.reactive.spi.BeanFactory beanFactory40 = (org.jboss.resteasy.reactive.spi.BeanFactory) recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyReader", (io.quarkus.arc.runtime.BeanContainer) value39);
         context.putValue("proxykey232", beanFactory40);
         // Constructing a ResourceReader
         org.jboss.resteasy.reactive.common.model.ResourceReader reader41 = new org.jboss.resteasy.reactive.common.model.ResourceReader();
@@ -100,11 +95,10 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         reader41.setConstraint(runtimeType45);
         reader41.setPriority(5000);
         org.jboss.resteasy.reactive.common.core.Serialisers serialisers46 = (org.jboss.resteasy.reactive.common.core.Serialisers) context.getValue("proxykey226");
-        resteasyReactiveCommonRecorder38.registerReader(serialisers46, "io.vertx.core.json.JsonArray", reader41);
-        io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder resteasyReactiveCommonRecorder47 = recorder;
+        recorder.registerReader(serialisers46, "io.vertx.core.json.JsonArray", reader41);
         java.lang.Object value48 = context.getValue("proxykey179");
         // Constructing a BeanFactory
-        org.jboss.resteasy.reactive.spi.BeanFactory beanFactory49 = (org.jboss.resteasy.reactive.spi.BeanFactory) resteasyReactiveCommonRecorder47.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyReader", (io.quarkus.arc.runtime.BeanContainer) value48);
+        org.jboss.resteasy.reactive.spi.BeanFactory beanFactory49 = (org.jboss.resteasy.reactive.spi.BeanFactory) recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyReader", (io.quarkus.arc.runtime.BeanContainer) value48);
         context.putValue("proxykey233", beanFactory49);
         // Constructing a ResourceReader
         org.jboss.resteasy.reactive.common.model.ResourceReader reader50 = new org.jboss.resteasy.reactive.common.model.ResourceReader();
@@ -116,11 +110,10 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         reader50.setConstraint(runtimeType54);
         reader50.setPriority(5000);
         org.jboss.resteasy.reactive.common.core.Serialisers serialisers55 = (org.jboss.resteasy.reactive.common.core.Serialisers) context.getValue("proxykey226");
-        resteasyReactiveCommonRecorder47.registerReader(serialisers55, "io.vertx.core.json.JsonObject", reader50);
-        io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder resteasyReactiveCommonRecorder56 = recorder;
+        recorder.registerReader(serialisers55, "io.vertx.core.json.JsonObject", reader50);
         java.lang.Object value57 = context.getValue("proxykey179");
         // Constructing a BeanFactory
-        org.jboss.resteasy.reactive.spi.BeanFactory beanFactory58 = (org.jboss.resteasy.reactive.spi.BeanFactory) resteasyReactiveCommonRecorder56.factory("com.blazebit.persistence.integration.jaxrs.jackson.EntityViewMessageBodyReader", (io.quarkus.arc.runtime.BeanContainer) value57);
+        org.jboss.resteasy.reactive.spi.BeanFactory beanFactory58 = (org.jboss.resteasy.reactive.spi.BeanFactory) recorder.factory("com.blazebit.persistence.integration.jaxrs.jackson.EntityViewMessageBodyReader", (io.quarkus.arc.runtime.BeanContainer) value57);
         context.putValue("proxykey234", beanFactory58);
         // Constructing a ResourceReader
         org.jboss.resteasy.reactive.common.model.ResourceReader reader59 = new org.jboss.resteasy.reactive.common.model.ResourceReader();
@@ -135,7 +128,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         reader59.setBuiltin(false);
         reader59.setPriority(4999);
         org.jboss.resteasy.reactive.common.core.Serialisers serialisers63 = (org.jboss.resteasy.reactive.common.core.Serialisers) context.getValue("proxykey226");
-        resteasyReactiveCommonRecorder56.registerReader(serialisers63, "java.lang.Object", reader59);
+        recorder.registerReader(serialisers63, "java.lang.Object", reader59);
         io.debezium.platform.environment.actions.client.DebeziumServerClient$$QuarkusRestClientInterfaceCreator creator64 = new io.debezium.platform.environment.actions.client.DebeziumServerClient$$QuarkusRestClientInterfaceCreator();
         io.quarkus.runtime.RuntimeValue runtimeValue65 = new io.quarkus.runtime.RuntimeValue(creator64);
         context.putValue("proxykey304", runtimeValue65);

@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -38,7 +37,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$recorder = new ResteasyReactiveRecorder();
         context.putValue("proxykey224", $$recorder.createServerSerialisers());
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey236", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxBufferMessageBodyWriter", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey236", $$recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxBufferMessageBodyWriter", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey236"));
@@ -47,7 +46,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "io.vertx.core.buffer.Buffer", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey237", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyBufferMessageBodyWriter", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey237", $$recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyBufferMessageBodyWriter", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey237"));
@@ -56,7 +55,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "io.vertx.mutiny.core.buffer.Buffer", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey238", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxAsyncFileMessageBodyWriter", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey238", $$recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxAsyncFileMessageBodyWriter", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey238"));
@@ -65,7 +64,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "io.vertx.core.file.AsyncFile", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey239", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyAsyncFileMessageBodyWriter", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey239", $$recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyAsyncFileMessageBodyWriter", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey239"));
@@ -74,7 +73,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "io.vertx.mutiny.core.file.AsyncFile", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey240", ((ResteasyReactiveCommonRecorder)$$recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.BasicServerJacksonMessageBodyWriter", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey240", $$recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.BasicServerJacksonMessageBodyWriter", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         // shared by the JSON readers and writers below
         List<String> $$jsonMediaTypes = new ArrayList<>(3);
@@ -88,7 +87,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "java.lang.Object", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey241", ((ResteasyReactiveCommonRecorder)$$recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyWriter", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey241", $$recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyWriter", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings($$jsonMediaTypes);
         $$writer.setFactory((BeanFactory)context.getValue("proxykey241"));
@@ -97,7 +96,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "io.vertx.core.json.JsonArray", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey242", ((ResteasyReactiveCommonRecorder)$$recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyWriter", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey242", $$recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyWriter", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings($$jsonMediaTypes);
         $$writer.setFactory((BeanFactory)context.getValue("proxykey242"));
@@ -106,7 +105,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "io.vertx.core.json.JsonObject", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey243", ((ResteasyReactiveCommonRecorder)$$recorder).factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerPathBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey243", $$recorder.factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerPathBodyHandler", (BeanContainer)$$beanContainer));
         $$reader = new ResourceReader();
         $$reader.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$reader.setFactory((BeanFactory)context.getValue("proxykey243"));
@@ -115,7 +114,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$reader.setPriority(5000);
         $$recorder.registerReader((Serialisers)context.getValue("proxykey224"), "java.nio.file.Path", $$reader);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey244", ((ResteasyReactiveCommonRecorder)$$recorder).factory("com.blazebit.persistence.integration.jaxrs.jackson.EntityViewMessageBodyReader", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey244", $$recorder.factory("com.blazebit.persistence.integration.jaxrs.jackson.EntityViewMessageBodyReader", (BeanContainer)$$beanContainer));
         $$reader = new ResourceReader();
         List<String> $$entityViewMediaTypes = new ArrayList<>(4);
         $$entityViewMediaTypes.add("application/json");
@@ -128,7 +127,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$reader.setPriority(4999);
         $$recorder.registerReader((Serialisers)context.getValue("proxykey224"), "java.lang.Object", $$reader);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey245", ((ResteasyReactiveCommonRecorder)$$recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.ServerJacksonMessageBodyReader", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey245", $$recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.ServerJacksonMessageBodyReader", (BeanContainer)$$beanContainer));
         $$reader = new ResourceReader();
         $$reader.setMediaTypeStrings($$jsonMediaTypes);
         $$reader.setFactory((BeanFactory)context.getValue("proxykey245"));
@@ -137,7 +136,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$reader.setPriority(5000);
         $$recorder.registerReader((Serialisers)context.getValue("proxykey224"), "java.lang.Object", $$reader);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey246", ((ResteasyReactiveCommonRecorder)$$recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyReader", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey246", $$recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyReader", (BeanContainer)$$beanContainer));
         $$reader = new ResourceReader();
         $$reader.setMediaTypeStrings($$jsonMediaTypes);
         $$reader.setFactory((BeanFactory)context.getValue("proxykey246"));
@@ -146,7 +145,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$reader.setPriority(5000);
         $$recorder.registerReader((Serialisers)context.getValue("proxykey224"), "io.vertx.core.json.JsonArray", $$reader);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey247", ((ResteasyReactiveCommonRecorder)$$recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyReader", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey247", $$recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyReader", (BeanContainer)$$beanContainer));
         $$reader = new ResourceReader();
         $$reader.setMediaTypeStrings($$jsonMediaTypes);
         $$reader.setFactory((BeanFactory)context.getValue("proxykey247"));
@@ -155,7 +154,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$reader.setPriority(5000);
         $$recorder.registerReader((Serialisers)context.getValue("proxykey224"), "io.vertx.core.json.JsonObject", $$reader);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey248", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey248", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("text/plain"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey248"));
@@ -163,7 +162,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "java.lang.String", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey249", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey249", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("text/plain"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey249"));
@@ -171,7 +170,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "java.lang.Number", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey250", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey250", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("text/plain"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey250"));
@@ -179,7 +178,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "java.lang.Boolean", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey251", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey251", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("text/plain"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey251"));
@@ -187,7 +186,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "java.lang.Character", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey252", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey252", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey252"));
@@ -195,7 +194,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "java.lang.Object", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey253", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharArrayMessageBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey253", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharArrayMessageBodyHandler", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("text/plain"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey253"));
@@ -203,7 +202,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "[C", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey254", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey254", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey254"));
@@ -211,7 +210,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "[B", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey255", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFormUrlEncodedProvider", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey255", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFormUrlEncodedProvider", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("application/x-www-form-urlencoded"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey255"));
@@ -219,7 +218,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "jakarta.ws.rs.core.MultivaluedMap", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey256", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey256", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey256"));
@@ -227,7 +226,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "java.io.InputStream", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey257", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.StreamingOutputMessageBodyWriter", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey257", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.StreamingOutputMessageBodyWriter", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey257"));
@@ -235,7 +234,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "jakarta.ws.rs.core.StreamingOutput", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey258", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey258", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey258"));
@@ -243,7 +242,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "java.io.Reader", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey259", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFileBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey259", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFileBodyHandler", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey259"));
@@ -251,7 +250,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "java.io.File", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey260", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFilePartBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey260", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFilePartBodyHandler", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey260"));
@@ -259,7 +258,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "org.jboss.resteasy.reactive.FilePart", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey261", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.core.multipart.MultipartMessageBodyWriter", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey261", $$recorder.factory("org.jboss.resteasy.reactive.server.core.multipart.MultipartMessageBodyWriter", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("multipart/form-data"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey261"));
@@ -267,7 +266,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "org.jboss.resteasy.reactive.server.multipart.MultipartFormDataOutput", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey262", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey262", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathBodyHandler", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey262"));
@@ -275,7 +274,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "java.nio.file.Path", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey263", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathPartBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey263", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathPartBodyHandler", (BeanContainer)$$beanContainer));
         $$writer = new ResourceWriter();
         $$writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$writer.setFactory((BeanFactory)context.getValue("proxykey263"));
@@ -283,7 +282,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$writer.setPriority(5000);
         $$recorder.registerWriter((Serialisers)context.getValue("proxykey224"), "org.jboss.resteasy.reactive.PathPart", $$writer);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey264", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey264", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)$$beanContainer));
         $$reader = new ResourceReader();
         $$reader.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$reader.setFactory((BeanFactory)context.getValue("proxykey264"));
@@ -291,7 +290,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$reader.setPriority(5000);
         $$recorder.registerReader((Serialisers)context.getValue("proxykey224"), "java.lang.String", $$reader);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey265", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerBooleanMessageBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey265", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerBooleanMessageBodyHandler", (BeanContainer)$$beanContainer));
         $$reader = new ResourceReader();
         $$reader.setMediaTypeStrings(Collections.singletonList("text/plain"));
         $$reader.setFactory((BeanFactory)context.getValue("proxykey265"));
@@ -299,7 +298,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$reader.setPriority(5000);
         $$recorder.registerReader((Serialisers)context.getValue("proxykey224"), "java.lang.Boolean", $$reader);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey266", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharacterMessageBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey266", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharacterMessageBodyHandler", (BeanContainer)$$beanContainer));
         $$reader = new ResourceReader();
         $$reader.setMediaTypeStrings(Collections.singletonList("text/plain"));
         $$reader.setFactory((BeanFactory)context.getValue("proxykey266"));
@@ -307,7 +306,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$reader.setPriority(5000);
         $$recorder.registerReader((Serialisers)context.getValue("proxykey224"), "java.lang.Character", $$reader);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey267", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerNumberMessageBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey267", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerNumberMessageBodyHandler", (BeanContainer)$$beanContainer));
         $$reader = new ResourceReader();
         $$reader.setMediaTypeStrings(Collections.singletonList("text/plain"));
         $$reader.setFactory((BeanFactory)context.getValue("proxykey267"));
@@ -315,7 +314,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$reader.setPriority(5000);
         $$recorder.registerReader((Serialisers)context.getValue("proxykey224"), "java.lang.Number", $$reader);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey268", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey268", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler", (BeanContainer)$$beanContainer));
         $$reader = new ResourceReader();
         $$reader.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$reader.setFactory((BeanFactory)context.getValue("proxykey268"));
@@ -323,7 +322,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$reader.setPriority(5000);
         $$recorder.registerReader((Serialisers)context.getValue("proxykey224"), "java.io.InputStream", $$reader);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey269", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey269", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (BeanContainer)$$beanContainer));
         $$reader = new ResourceReader();
         $$reader.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$reader.setFactory((BeanFactory)context.getValue("proxykey269"));
@@ -331,7 +330,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$reader.setPriority(5000);
         $$recorder.registerReader((Serialisers)context.getValue("proxykey224"), "java.io.Reader", $$reader);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey270", ((ResteasyReactiveCommonRecorder)$$recorder).factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerFileBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey270", $$recorder.factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerFileBodyHandler", (BeanContainer)$$beanContainer));
         $$reader = new ResourceReader();
         $$reader.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$reader.setFactory((BeanFactory)context.getValue("proxykey270"));
@@ -352,7 +351,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$recorder = (ResteasyReactiveRecorder)$$localObjects[1];
         $$recorder.registerReader((Serialisers)$$serialisers, "java.io.File", $$fileReader);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey271", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey271", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler", (BeanContainer)$$beanContainer));
         $$reader = new ResourceReader();
         $$reader.setMediaTypeStrings(Collections.singletonList("*/*"));
         $$reader.setFactory((BeanFactory)context.getValue("proxykey271"));
@@ -360,7 +359,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         $$reader.setPriority(5000);
         $$recorder.registerReader((Serialisers)context.getValue("proxykey224"), "[B", $$reader);
         $$beanContainer = context.getValue("proxykey179");
-        context.putValue("proxykey272", ((ResteasyReactiveCommonRecorder)$$recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerDefaultTextPlainBodyHandler", (BeanContainer)$$beanContainer));
+        context.putValue("proxykey272", $$recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerDefaultTextPlainBodyHandler", (BeanContainer)$$beanContainer));
         $$reader = new ResourceReader();
         $$reader.setMediaTypeStrings(Collections.singletonList("text/plain"));
         $$reader.setFactory((BeanFactory)context.getValue("proxykey272"));
